@@ -1,0 +1,73 @@
+package com.example.dianzikouanv1.model;
+
+import unnamed.JsonField;
+
+/**
+ * Row keyed by CustomsCode and CustomsName with three Integer counts and a Double Rate. All start
+ * null, and summing an unset count throws NullPointerException when it is unboxed.
+ */
+public class BGDailyStatisticList {
+    @JsonField
+    private String CustomsCode;
+    @JsonField
+    private String CustomsName;
+    @JsonField
+    private Integer AcceptEntryCount;
+    @JsonField
+    private Integer EntryCount;
+    @JsonField
+    private Integer EportEntryCount;
+    /**
+     * Rate is stored as given. Nothing here derives it from the counts.
+     */
+    @JsonField
+    private Double Rate;
+
+    public Integer getAcceptEntryCount() {
+        return AcceptEntryCount;
+    }
+
+    public String getCustomsCode() {
+        return CustomsCode;
+    }
+
+    public String getCustomsName() {
+        return CustomsName;
+    }
+
+    public Integer getEntryCount() {
+        return EntryCount;
+    }
+
+    public Integer getEportEntryCount() {
+        return EportEntryCount;
+    }
+
+    public Double getRate() {
+        return Rate;
+    }
+
+    public void setAcceptEntryCount(Integer acceptEntryCount) {
+        AcceptEntryCount = acceptEntryCount;
+    }
+
+    public void setCustomsCode(String customsCode) {
+        CustomsCode = customsCode;
+    }
+
+    public void setCustomsName(String customsName) {
+        CustomsName = customsName;
+    }
+
+    public void setEntryCount(Integer entryCount) {
+        EntryCount = entryCount;
+    }
+
+    public void setEportEntryCount(Integer eportEntryCount) {
+        EportEntryCount = eportEntryCount;
+    }
+
+    public void setRate(Double rate) {
+        Rate = rate;
+    }
+}

@@ -1,0 +1,73 @@
+package com.example.dianzikouanv1.model;
+
+import unnamed.JsonField;
+
+/**
+ * Row keyed by AgentCode and AgentName. EntryCount is Double while the other two counts are
+ * Integer, so comparing them needs a conversion.
+ */
+public class BGDailyStatisticListComP {
+    @JsonField
+    private String AgentName;
+    @JsonField
+    private Integer AcceptEntryCount;
+    @JsonField
+    private Double EntryCount;
+    @JsonField
+    private Integer EportEntryCount;
+    /**
+     * Rate is stored as given, not computed from the counts.
+     */
+    @JsonField
+    private Double Rate;
+    @JsonField
+    private String AgentCode;
+
+    public Integer getAcceptEntryCount() {
+        return AcceptEntryCount;
+    }
+
+    public String getAgentCode() {
+        return AgentCode;
+    }
+
+    public String getAgentName() {
+        return AgentName;
+    }
+
+    public Double getEntryCount() {
+        return EntryCount;
+    }
+
+    public Integer getEportEntryCount() {
+        return EportEntryCount;
+    }
+
+    public Double getRate() {
+        return Rate;
+    }
+
+    public void setAcceptEntryCount(Integer acceptEntryCount) {
+        AcceptEntryCount = acceptEntryCount;
+    }
+
+    public void setAgentCode(String agentCode) {
+        AgentCode = agentCode;
+    }
+
+    public void setAgentName(String agentName) {
+        AgentName = agentName;
+    }
+
+    public void setEntryCount(Double entryCount) {
+        EntryCount = entryCount;
+    }
+
+    public void setEportEntryCount(Integer eportEntryCount) {
+        EportEntryCount = eportEntryCount;
+    }
+
+    public void setRate(Double rate) {
+        Rate = rate;
+    }
+}

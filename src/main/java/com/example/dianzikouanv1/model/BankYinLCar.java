@@ -1,0 +1,45 @@
+package com.example.dianzikouanv1.model;
+
+import unnamed.JsonField;
+
+public class BankYinLCar {
+    @JsonField
+    private String cardNo;
+    @JsonField
+    private String bankName;
+
+    /**
+     * The only constructor takes both values, so there is no no-argument constructor.
+     */
+    public BankYinLCar(String cardNo, String bankName) {
+        super();
+        this.cardNo = cardNo;
+        this.bankName = bankName;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getCardNo() {
+        return cardNo;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
+    }
+
+    /**
+     * The output includes cardNo and bankName exactly as stored.
+     */
+    @Override
+    public String toString() {
+        return "BankYinLCar [cardNo=" + cardNo + ", bankName=" + bankName + "]";
+    }
+
+
+}

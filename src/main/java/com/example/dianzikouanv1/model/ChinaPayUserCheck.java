@@ -1,0 +1,32 @@
+package com.example.dianzikouanv1.model;
+
+import java.util.ArrayList;
+
+import unnamed.JsonField;
+
+public class ChinaPayUserCheck {
+    /**
+     * infos starts empty. setInfos(null) makes getInfos return null.
+     */
+    @JsonField
+    private java.util.List<ChinaPayUserCheckInfo> infos = new ArrayList<>();
+    @JsonField
+    private String msg;
+
+    public java.util.List<ChinaPayUserCheckInfo> getInfos() {
+        return infos;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setInfos(java.util.List<ChinaPayUserCheckInfo> infos) {
+        this.infos = infos;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.example.dianzikouanv1.model;
+
+import java.util.ArrayList;
+
+import unnamed.JsonField;
+
+public class CustomerNews {
+
+    @JsonField
+    private String Result;
+    @JsonField
+    private String Message;
+    /**
+     * The list starts empty rather than null, so it can be read before any set.
+     */
+    @JsonField
+    private java.util.List<MessageTypeList> MessageTypeList = new ArrayList<>();
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public java.util.List<com.example.dianzikouanv1.model.MessageTypeList> getMessageTypeList() {
+        return MessageTypeList;
+    }
+
+    public String getResult() {
+        return Result;
+    }
+
+    public void setMessage(String message) {
+        Message = message;
+    }
+
+    public void setMessageTypeList(java.util.List<com.example.dianzikouanv1.model.MessageTypeList> messageTypeList) {
+        MessageTypeList = messageTypeList;
+    }
+
+    public void setResult(String result) {
+        Result = result;
+    }
+
+    /**
+     * Printing the list calls toString on each MessageTypeList element.
+     */
+    @Override
+    public String toString() {
+        return "CustomerNews [Message=" + Message + ", MessageTypeList=" + MessageTypeList + ", Result=" + Result + "]";
+    }
+
+
+}

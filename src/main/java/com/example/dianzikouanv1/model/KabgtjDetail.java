@@ -1,0 +1,148 @@
+package com.example.dianzikouanv1.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.JsonField;
+
+/**
+ * Same totals and weekly fields as KABGDailyStatisticss. Only the element type differs,
+ * BGDailyDetailList instead of BGDailyStatisticList.
+ */
+public class KabgtjDetail {
+    @JsonField
+    private String Code;
+
+    @JsonField
+    private String InputDate;
+
+    @JsonField
+    private String Message;
+
+    /**
+     * Unset totals stay null, and unboxing one into a primitive double throws
+     * NullPointerException.
+     */
+    @JsonField
+    private Double TotalAcceptEntryCount;
+
+    @JsonField
+    private Double TotalEntryCount;
+
+    @JsonField
+    private Double TotalEportEntryCount;
+
+    /**
+     * Both rates are stored as received. Nothing here derives them from the entry counts, so they
+     * need not match.
+     */
+    @JsonField
+    private Double TotalRate;
+
+    @JsonField
+    private Double TotalRateByWeekly;
+
+    @JsonField
+    private Double TotalWeeklyEntryCount;
+
+    @JsonField
+    private Double TotalWeeklyEportEntryCount;
+
+    /**
+     * Starts empty, so the getter is non-null unless the setter is given null. The getter returns
+     * this same list, not a copy.
+     */
+    @JsonField
+    private List<BGDailyDetailList> DailyStatisticList = new ArrayList<>();
+
+    public String getCode() {
+        return this.Code;
+    }
+
+    public List<BGDailyDetailList> getDailyStatisticList() {
+        return this.DailyStatisticList;
+    }
+
+    public String getInputDate() {
+        return this.InputDate;
+    }
+
+    public String getMessage() {
+        return this.Message;
+    }
+
+    public Double getTotalAcceptEntryCount() {
+        return this.TotalAcceptEntryCount;
+    }
+
+    public Double getTotalEntryCount() {
+        return this.TotalEntryCount;
+    }
+
+    public Double getTotalEportEntryCount() {
+        return this.TotalEportEntryCount;
+    }
+
+    public Double getTotalRate() {
+        return this.TotalRate;
+    }
+
+    public Double getTotalRateByWeekly() {
+        return this.TotalRateByWeekly;
+    }
+
+    public Double getTotalWeeklyEntryCount() {
+        return this.TotalWeeklyEntryCount;
+    }
+
+    public Double getTotalWeeklyEportEntryCount() {
+        return this.TotalWeeklyEportEntryCount;
+    }
+
+    public void setCode(String code) {
+        this.Code = code;
+    }
+
+    /**
+     * Keeps the caller's list, so later changes to it are visible here.
+     */
+    public void setDailyStatisticList(List<BGDailyDetailList> dailyStatisticList) {
+        this.DailyStatisticList = dailyStatisticList;
+    }
+
+    public void setInputDate(String inputDate) {
+        this.InputDate = inputDate;
+    }
+
+    public void setMessage(String message) {
+        this.Message = message;
+    }
+
+    public void setTotalAcceptEntryCount(Double totalAcceptEntryCount) {
+        this.TotalAcceptEntryCount = totalAcceptEntryCount;
+    }
+
+    public void setTotalEntryCount(Double totalEntryCount) {
+        this.TotalEntryCount = totalEntryCount;
+    }
+
+    public void setTotalEportEntryCount(Double totalEportEntryCount) {
+        this.TotalEportEntryCount = totalEportEntryCount;
+    }
+
+    public void setTotalRate(Double totalRate) {
+        this.TotalRate = totalRate;
+    }
+
+    public void setTotalRateByWeekly(Double totalRateByWeekly) {
+        this.TotalRateByWeekly = totalRateByWeekly;
+    }
+
+    public void setTotalWeeklyEntryCount(Double totalWeeklyEntryCount) {
+        this.TotalWeeklyEntryCount = totalWeeklyEntryCount;
+    }
+
+    public void setTotalWeeklyEportEntryCount(Double totalWeeklyEportEntryCount) {
+        this.TotalWeeklyEportEntryCount = totalWeeklyEportEntryCount;
+    }
+}

@@ -1,0 +1,42 @@
+package com.example.dianzikouanv1.model;
+
+import unnamed.ModelField;
+
+/**
+ * A single value and text pair, either of which may be null. toString lists Value before Text.
+ */
+public class MessageTypeList
+{
+    @ModelField
+    private String Text;
+    @ModelField
+    private String Value;
+
+    public String getText()
+    {
+        return Text;
+    }
+
+
+    public String getValue()
+    {
+        return Value;
+    }
+
+
+    public void setText(String text)
+    {
+        Text = text;
+    }
+
+
+    public void setValue(String value)
+    {
+        Value = value;
+    }
+
+    @Override
+    public String toString(){
+        return "MessageTypeList [Value=" + Value + ", Text=" + Text + "]";
+    }
+}

@@ -1,0 +1,66 @@
+package com.example.dianzikouanv1.model;
+
+import java.util.ArrayList;
+
+public class Zhifubaoguandanchax {
+    /**
+     * Not checked against dataList.size().
+     */
+    @unnamed.bnz
+    private Integer totalCount;
+    @unnamed.bnz
+    private java.util.List<DataList> dataList = new ArrayList<DataList>();
+    @unnamed.bnz
+    private String msg;
+    /**
+     * A Boolean may be null, and using it directly in an if condition unboxes it and throws
+     * NullPointerException.
+     */
+    @unnamed.bnz
+    private Boolean success;
+    /**
+     * A single DataList, separate from dataList; setting one never updates the other.
+     */
+    @unnamed.bnz
+    private DataList data;
+
+    public DataList getData() {
+        return data;
+    }
+
+    public java.util.List<DataList> getDataList() {
+        return dataList;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public Integer getTotalCount() {
+        return totalCount;
+    }
+
+    public void setData(DataList data) {
+        this.data = data;
+    }
+
+    public void setDataList(java.util.List<DataList> dataList) {
+        this.dataList = dataList;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+    public void setTotalCount(Integer totalCount) {
+        this.totalCount = totalCount;
+    }
+}

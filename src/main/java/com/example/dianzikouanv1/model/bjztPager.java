@@ -1,0 +1,48 @@
+package com.example.dianzikouanv1.model;
+
+/**
+ * All four values are boxed and null until set. Nothing here derives PageCount from ItemCount and
+ * PageSize, or checks that PageIndex lies within PageCount.
+ */
+public class bjztPager {
+    @unnamed.bnz
+    private Integer PageIndex;
+    @unnamed.bnz
+    private Integer ItemCount;
+    @unnamed.bnz
+    private Integer PageCount;
+    @unnamed.bnz
+    private Integer PageSize;
+
+    public Integer getItemCount() {
+        return ItemCount;
+    }
+
+    public Integer getPageCount() {
+        return PageCount;
+    }
+
+    public Integer getPageIndex() {
+        return PageIndex;
+    }
+
+    public Integer getPageSize() {
+        return PageSize;
+    }
+
+    public void setItemCount(Integer itemCount) {
+        ItemCount = itemCount;
+    }
+
+    public void setPageCount(Integer pageCount) {
+        PageCount = pageCount;
+    }
+
+    public void setPageIndex(Integer pageIndex) {
+        PageIndex = pageIndex;
+    }
+
+    public void setPageSize(Integer pageSize) {
+        PageSize = pageSize;
+    }
+}

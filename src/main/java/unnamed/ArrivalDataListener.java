@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.example.dianzikouanv1.fragment.ManifestSearchFragment;
+import com.example.dianzikouanv1.model.ArrivalDatum;
+import com.example.dianzikouanv1.model.ManifestArrivalData;
+import com.xinbo.utils.ToastUtils;
+
+import java.util.List;
+
+/**
+ * Callback for the arrival search. It refills the shared arrivalList and puts the arrival adapter
+ * on the result list.
+ */
+public class ArrivalDataListener implements ResponseCallback {
+	final ManifestSearchFragment fragment;
+
+	public ArrivalDataListener(ManifestSearchFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onResponse(Object response) {
+		String jsonData = (String) response;
+		parseArrivalData(jsonData);
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError error) {
+		// This only logs; the loading view is left as it is.
+		Log.e("KabgtjMainFragment", "加载失败");
+	}
+
+	public void parseArrivalData(String jsonData) {
+		Log.e("initArrivalData()", jsonData.replaceAll("\n", "").replace(" ", ""));
+		JsonConverter jsonParser = new JsonConverter();
+		ManifestArrivalData arrivalData = jsonParser.fromJson(jsonData, ManifestArrivalData.class);
+		String backFlag = arrivalData.getMessage();
+		// Hidden before the message check, so it goes away on success and on failure.
+		ManifestSearchFragment.getLoadingView(fragment).setVisibility(View.GONE);
+		if ("success".equals(backFlag)) {
+			List<ArrivalDatum> tbentryHeadList = arrivalData.getArrivalData();
+			// Cleared first, so each response replaces the previous arrival results.
+			ManifestSearchFragment.arrivalList.clear();
+			ManifestSearchFragment.arrivalList.addAll(tbentryHeadList);
+			Log.e("KabgtjMainFragment", "tbentryHeadList.size():" + tbentryHeadList.size());
+			if (ManifestSearchFragment.arrivalList.size() == 0 && fragment.g() != null) {
+				ToastUtils.showToast(fragment.g(), "未搜索到满足条件的数据");
+			}
+			// The result list is switched onto the arrival adapter each time, since it is shared
+			// with the other search types.
+			ManifestSearchFragment.getResultList(fragment).setAdapter(ManifestSearchFragment.getArrivalAdapter());
+			if (ManifestSearchFragment.getArrivalAdapter() != null) {
+				ManifestSearchFragment.getArrivalAdapter().notifyDataSetChanged();
+			}
+		} else {
+			// Only these two server messages produce the permission toast. Any other failure
+			// message is silent and keeps the old list.
+			if ("用户验证失败".equals(backFlag) || "没有接口权限".equals(backFlag)) {
+				ToastUtils.showToast(fragment.g(), "用户无权限");
+			}
+		}
+	}
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.example.dianzikouanv1.view.CustomCardview;
+
+public class CardViewNightReceiver extends BroadcastReceiver {
+	final CustomCardview cardView;
+	public CardViewNightReceiver(CustomCardview cardView) {
+		super();
+		this.cardView = cardView;
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		SharedPreferences sp = context.getSharedPreferences("isNightMode", Context.MODE_PRIVATE);
+		boolean isNight = sp.getBoolean("isNight", false);
+	}
+
+}

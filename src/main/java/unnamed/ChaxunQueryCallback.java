@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.dianzikouanv1.fragment.ChaxunFragment;
+import com.example.dianzikouanv1.model.CustomsDeclaration;
+import com.xinbo.utils.ToastUtils;
+
+import java.util.List;
+
+public class ChaxunQueryCallback implements ResponseCallback {
+    final ChaxunFragment fragment;
+
+    public ChaxunQueryCallback(ChaxunFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void handleResponse(String json) {
+        CustomsDeclaration declaration = new JsonParser().parse(json, CustomsDeclaration.class);
+        
+        if ("success".equals(declaration.getResult())) {
+            ChaxunFragment.getLoadingView(fragment).setVisibility(View.GONE);
+            List<com.example.dianzikouanv1.model.List> resultList = declaration.getList();
+            
+            if (resultList.size() > 0) {
+                ChaxunFragment.getResultPanel(fragment).setVisibility(View.VISIBLE);
+                ChaxunFragment.getResults(fragment).clear();
+                ChaxunFragment.getResults(fragment).addAll(resultList);
+                ChaxunFragment.displayLastResult(fragment);
+                ChaxunFragment.getResultAdapter(fragment).notifyDataSetChanged();
+            } else if (fragment.getActivity() != null) {
+                Toast.makeText(fragment.getActivity(), "该单号不存在", 0).show();
+            }
+        } else if (fragment.getActivity() != null) {
+            ToastUtils.showToast(fragment.getActivity(), "该单号格式错误");
+        }
+        
+        EventTracker.with(fragment.getActivity()).track("initCustomDeclaredata");
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((String) response);
+    }
+
+    @Override
+    public void onErrorResponse(asw error) {
+        ChaxunFragment.getLoadingView(fragment).setVisibility(View.GONE);
+        if (fragment.getActivity() != null) {
+            Toast.makeText(fragment.getActivity(), "连接服务端失败" + error, 0).show();
+        }
+        EventTracker.with(fragment.getActivity()).track("initCustomDeclaredata");
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.example.dianzikouanv1.Slib_MenuActivity;
+import com.example.dianzikouanv1.fragment.KabgtjMainFragment;
+import com.example.dianzikouanv1.model.BGDailyStatisticList;
+import com.example.dianzikouanv1.model.KABGDailyStatisticss;
+import com.xinbo.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builds dailyStatisticList as a total row, then the rows sorted by RateComparator2, with
+ * zero-entry rows moved to the end.
+ */
+public class KabgBatchQueryResponseListener implements ResponseCallback {
+
+    public void handleBatchResponse(String response) {
+        Log.e("报关单批量查询返回json", response.replaceAll("\n", "").replace(" ", ""));
+        Gson gson = new Gson();
+        KABGDailyStatisticss djKABGDailyStatisticss = gson.fromJson(response, KABGDailyStatisticss.class);
+        String msg = djKABGDailyStatisticss.getMessage();
+        // Hidden before the status check, so a non-success reply just stops loading and leaves the
+        // list as it was.
+        KabgtjMainFragment.getLoadingView().setVisibility(View.GONE);
+        if ("success".equals(msg)) {
+
+            List<BGDailyStatisticList> tbentryHeadList = djKABGDailyStatisticss.getDailyStatisticList();
+
+            BGDailyStatisticList total = new BGDailyStatisticList();
+            // The code column carries the row count, e.g. 25 rows give "关区总数：25".
+            total.setCustomsCode("关区总数：" + String.valueOf(tbentryHeadList.size()));
+            total.setCustomsName("总计");
+            // Totals are rounded to the nearest int, e.g. 12.5 becomes 13 and 12.4 becomes 12.
+            total.setEntryCount((int) Math.round(djKABGDailyStatisticss.getTotalEntryCount().doubleValue()));
+            total.setEportEntryCount((int) Math.round(djKABGDailyStatisticss.getTotalEportEntryCount().doubleValue()));
+            total.setAcceptEntryCount((int) Math.round(djKABGDailyStatisticss.getTotalAcceptEntryCount().doubleValue()));
+            total.setRate(djKABGDailyStatisticss.getTotalRate());
+            KabgtjMainFragment.dailyStatisticList.clear();
+            KabgtjMainFragment.dailyStatisticList.add(total);
+
+            // Sorted before appending, so the total row stays at index 0.
+            Collections.sort(tbentryHeadList, new RateComparator2());
+            for (BGDailyStatisticList tbentryHead : tbentryHeadList) {
+                KabgtjMainFragment.dailyStatisticList.add(tbentryHead);
+            }
+            // Move rows without entries to the end of the list
+            List<BGDailyStatisticList> removeList = new ArrayList<>();
+            // Walks from the end, so zeroList gets indices in descending order. The total row at
+            // index 0 is checked too. zeroList is shared and static, and this loop only appends to
+            // it.
+            for (int i = KabgtjMainFragment.dailyStatisticList.size() - 1; i >= 0; i--) {
+                if (KabgtjMainFragment.dailyStatisticList.get(i).getEntryCount() == 0) {
+                    KabgtjMainFragment.zeroList.add(i + "");
+                }
+            }
+            Log.e("zeroList", KabgtjMainFragment.zeroList.toString() + "-");
+            Log.e("dailySlist", KabgtjMainFragment.dailyStatisticList.toString() + "-");
+
+            if (KabgtjMainFragment.zeroList.size() > 0) {
+                // Reading zeroList backwards restores ascending order, so moved rows keep their
+                // sorted order. Example: [total, A(3), B(0), C(5), D(0)] gives zeroList [4, 2] and
+                // ends as [total, A, C, B, D].
+                for (int i = KabgtjMainFragment.zeroList.size() - 1; i >= 0; i--) {
+                    removeList.add(KabgtjMainFragment.dailyStatisticList.get(Integer.valueOf(KabgtjMainFragment.zeroList.get(i))));
+                }
+                // Removal follows descending indices, so each removal leaves the smaller indices
+                // still to come unchanged.
+                for (int i = 0; i < KabgtjMainFragment.zeroList.size(); i++) {
+                    Log.e("remove", KabgtjMainFragment.dailyStatisticList.get(Integer.valueOf(KabgtjMainFragment.zeroList.get(i))).getCustomsName());
+                    KabgtjMainFragment.dailyStatisticList.remove(KabgtjMainFragment.dailyStatisticList.get(Integer.valueOf(KabgtjMainFragment.zeroList.get(i))));
+                }
+                KabgtjMainFragment.dailyStatisticList.addAll(removeList);
+            }
+            Log.e("最终条数", KabgtjMainFragment.dailyStatisticList.size() + "");
+            Log.e("KabgtjMainFragment", "tbentryHeadList.size():" + tbentryHeadList.size());
+            Log.e("total", total.getCustomsCode());
+            if (KabgtjMainFragment.dailyStatisticList.size() == 0) {
+                if (KabgtjMainFragment.getHostContext() != null) {
+                    ToastUtils.showToast(KabgtjMainFragment.getHostContext(), "未搜索到满足条件的数据");
+                }
+            } else {
+                // Level 0 marks the summary view; ListRefreshTask2 reads it to choose what to
+                // reload.
+                Slib_MenuActivity.setFragmentLevel(0);
+            }
+            KabgtjMainFragment.getStatisticListView().setAdapter(KabgtjMainFragment.getDailyStatisticAdapter());
+            if (KabgtjMainFragment.getDailyStatisticAdapter() != null) {
+                KabgtjMainFragment.getDailyStatisticAdapter().notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Log.e("KabgtjMainFragment", "加载失败");
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleBatchResponse((String) response);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.example.dianzikouanv1.Slib_MenuActivity;
+import com.example.dianzikouanv1.fragment.KABJTJFragment;
+import com.example.dianzikouanv1.fragment.KouABaoJFragment;
+import com.example.dianzikouanv1.model.Kabj;
+import com.xinbo.utils.ToastUtils;
+
+/**
+ * Handles the reply to the port inspection login request.
+ */
+public class KouaBaoLoginCallback implements ResponseCallback {
+    final KouABaoJFragment fragment;
+
+    public KouaBaoLoginCallback(KouABaoJFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleLoginResponse((String) response);
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // Both failure and response paths record the same tracker event first.
+        EventTracker.getInstance(this.fragment.getActivity()).track("jumpToBJTJLogined");
+        Toast.makeText(this.fragment.getActivity(), "服务器连接失败", Toast.LENGTH_SHORT).show();
+    }
+
+    public void handleLoginResponse(String response) {
+        EventTracker.getInstance(this.fragment.getActivity()).track("jumpToBJTJLogined");
+        JsonParser jp = new JsonParser();
+        Kabj kabj = jp.fromJson(response, Kabj.class);
+        String js = kabj.getMessage();
+        // The validate string becomes the jump target before the message is checked, so a failed
+        // login overwrites it too.
+        this.fragment.setJumpTarget(kabj.getValidateStr());
+        // Only the exact message "success" logs in. Any other message is reported as a wrong user
+        // name or password.
+        if ("success".equals(js)) {
+            Toast.makeText(this.fragment.getActivity(), "口岸报检功能登陆成功", Toast.LENGTH_SHORT).show();
+            KouABaoJFragment.markLoggedInOf(this.fragment);
+            // Login state and the validate string are saved only when the remember box is ticked.
+            if (KouABaoJFragment.getRememberCheck(this.fragment).isChecked()) {
+                ApiUtils.saveKabjState(true, KouABaoJFragment.getUserId(), kabj.getValidateStr(), this.fragment.getActivity());
+            }
+            openStatisticsPage();
+            return;
+        }
+        ToastUtils.showToast(this.fragment.getActivity(), "用户名或密码错误");
+    }
+
+    private void openStatisticsPage() {
+        Slib_MenuActivity smain = (Slib_MenuActivity) this.fragment.getActivity();
+        // The title is set before the statistics fragment replaces this one.
+        Slib_MenuActivity.setTitleText("口岸报检统计");
+        ((Slib_MenuActivity) this.fragment.getActivity()).replaceFragment(new KABJTJFragment());
+    }
+}

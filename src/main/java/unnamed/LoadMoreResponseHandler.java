@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.example.dianzikouanv1.fragment.AllDeclareMessage;
+import com.example.dianzikouanv1.model.DeclareList;
+import com.example.dianzikouanv1.model.TbentryHeadList;
+
+import java.util.List;
+
+/**
+ * Appends a further page. Unlike a full reload, existing entries are kept.
+ */
+public class LoadMoreResponseHandler implements ResponseCallback {
+    final AllDeclareMessage fragment;
+
+    public LoadMoreResponseHandler(AllDeclareMessage fragment) {
+	this.fragment = fragment;
+    }
+
+    public void handleResponse(String responseString) {
+	bnc parser = new bnc();
+	DeclareList declareList = parser.a(responseString,
+		DeclareList.class);
+	String result = declareList.getResult();
+	if ("success".equals(result)) {
+	    List<TbentryHeadList> tbentryHeadList = declareList
+		    .getTbentryHeadList();
+	    fragment.entries.addAll(tbentryHeadList);
+	    int listSize = tbentryHeadList.size();
+	    Log.e("AllDeclareMessage——loadmore", "tbentryHeadList.size():"
+		    + tbentryHeadList.size());
+	    for (int i = 0; i < listSize; i++) {
+		Log.e("AllDeclareMessage", "loadMore_page_index"
+			+ AllDeclareMessage.getPageIndex(fragment) + "i:" + i);
+
+		Log.e("AllDeclare",
+			tbentryHeadList.get(i).getEntryId()
+				+ "tbentryHeadList.get(i).getEntryId()"
+				+ "--i:" + i);
+
+		// Same key rule as a full reload: page 3 starts at key (3 - 1) * 5 = 10.
+		fragment.entryStates
+			.put((AllDeclareMessage.getPageIndex(fragment) - 1) * 5 + i, "无值");
+
+		AllDeclareMessage.fetchEntryState(fragment, tbentryHeadList.get(i).getEntryId(),
+			(AllDeclareMessage.getPageIndex(fragment) - 1) * 5 + i);
+	    }
+	    // The refresh is finished only on success.
+	    AllDeclareMessage.finishRefreshFor(fragment);
+	}
+	// Redraws the list for every reply, success or not.
+	AllDeclareMessage.getAdapter(fragment).notifyDataSetChanged();
+    }
+
+    /**
+     * Errors are ignored, so entries and refresh state stay unchanged.
+     */
+    @Override
+    public void onErrorResponse(asw arg0) {
+
+    }
+
+    @Override
+    public void onResponse(Object arg0) {
+	handleResponse((String) arg0);
+    }
+
+}

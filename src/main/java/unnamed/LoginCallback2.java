@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.example.dianzikouanv1.fragment.FragmentLogin;
+import com.example.dianzikouanv1.model.CustomUser;
+import com.xinbo.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LoginCallback2 implements ResponseCallback {
+    final FragmentLogin fragment;
+
+    public LoginCallback2(FragmentLogin fragment) {
+        this.fragment = fragment;
+    }
+
+    private void saveLoginState() {
+        SharedPreferences.Editor editor = fragment.getActivity()
+                .getSharedPreferences("userState", 0)
+                .edit();
+        editor.putBoolean("loginsucces", true);
+        editor.commit();
+        AppSession.getInstance().setLoggedIn(true);
+    }
+
+    public void handleResponse(String json) {
+        EventTracker.with(fragment.getActivity()).track("jumpToLogined");
+        
+        JsonParser parser = new JsonParser();
+        TaxCodeFlags taxCodeFlags = TaxCodeFlags.getInstance();
+        CustomUser user = parser.parse(json, CustomUser.class);
+        
+        FragmentLogin.setLoginResult(fragment, user.getValidateStr());
+        
+        String result = user.getResult();
+        Log.e("onResponse", "json" + result);
+        
+        if ("success".equals(result)) {
+            ArrayList<String> validCodes = new ArrayList<>();
+            List<List<String>> permCodeArr = user.getLoginInfo().getPermCodeArr();
+            
+            if (permCodeArr.size() > 0) {
+                for (int i = 0; i < permCodeArr.size(); i++) {
+                    String code = permCodeArr.get(i).get(1);
+                    if (code.length() == 4) {
+                        validCodes.add(code);
+                    }
+                }
+                taxCodeFlags.applyCodes(validCodes);
+            }
+            
+            Toast.makeText(fragment.getActivity(), "登陆成功", 0).show();
+            saveLoginState();
+            ApiUtils.saveUserState(
+                    FragmentLogin.getUserName(fragment),
+                    FragmentLogin.getPassword(fragment),
+                    FragmentLogin.getLoginResult(fragment),
+                    fragment.getActivity()
+            );
+            
+            if (FragmentLogin.getRememberCheckBox(fragment).isChecked()) {
+                ApiUtils.setSaveKey(true, fragment.getActivity());
+            } else {
+                ApiUtils.setSaveKey(false, fragment.getActivity());
+            }
+        } else {
+            ToastUtils.showToast(fragment.getActivity(), "用户名或密码错误");
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((String) response);
+    }
+
+    @Override
+    public void onErrorResponse(asw error) {
+        EventTracker.with(fragment.getActivity()).track("jumpToLogined");
+        Toast.makeText(fragment.getActivity(), "服务器连接失败", 0).show();
+    }
+}

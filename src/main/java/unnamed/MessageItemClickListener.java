@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.example.dianzikouanv1.fragment.HomeFragment;
+import com.example.dianzikouanv1.model.MessageList;
+
+public class MessageItemClickListener implements AdapterView.OnItemClickListener {
+    final HomeFragment homeFragment;
+
+    public MessageItemClickListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Header rows shift list positions. Subtracting them gives the message index, which is
+        // negative for a header tap; such taps are ignored.
+        HomeFragment.setSelectedIndex(homeFragment, position - HomeFragment.getHeaderCount(homeFragment));
+        if (HomeFragment.getSelectedIndex(homeFragment) >= 0) {
+            HomeFragment.getAdapter(homeFragment).notifyDataSetChanged();
+            // When webEnabled is false the URL is left as last set before the page opens.
+            if (HomeFragment.webEnabled) {
+                HomeFragment.setUrl(homeFragment, "http://203.0.113.10:8893/MessageIndex/Detail/" + HomeFragment.getMessageList(homeFragment).get(HomeFragment.getSelectedIndex(homeFragment)).getId());
+            }
+            HomeFragment.openWebPageStatic(homeFragment);
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PositionMapper {
+
+    int mapIndex(int index);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.example.dianzikouanv1.fragment.KABJTJFragment;
+
+public class ReloadTask implements Runnable {
+    final KABJTJFragment fragment;
+
+    public ReloadTask(KABJTJFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        // Only refreshes. Unlike ListRefreshTask, nothing is reloaded first.
+        KABJTJFragment.refreshList(fragment);
+    }
+
+}

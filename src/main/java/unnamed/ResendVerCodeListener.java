@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.example.dianzikouanv1.fragment.VerifyCodeFragment;
+import com.example.dianzikouanv1.model.VerifyPhone;
+
+public class ResendVerCodeListener implements ResponseCallback {
+	final VerifyCodeFragment fragment;
+
+	public ResendVerCodeListener(VerifyCodeFragment verifyCodeFragment) {
+		fragment = verifyCodeFragment;
+	}
+
+	public void handleResponse(String result) {
+		EventTracker.getInstance(fragment.g()).cancelAll("resendVerCode");
+
+		JsonParser jsonParser = new JsonParser();
+		VerifyPhone vp = (VerifyPhone) jsonParser.parse(result, VerifyPhone.class);
+		String msg = vp.getResult();
+		String verCode = vp.getVerCode();
+		if ("success".equals(msg)) {
+			Toast.makeText(fragment.g(), "未验证的手机号码", Toast.LENGTH_SHORT).show();
+			VerifyCodeFragment.setExpectedCode(fragment, verCode);
+		} else {
+			Toast.makeText(fragment.g(), "验证的手机号码", Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError arg0) {
+		EventTracker.getInstance(fragment.g()).cancelAll("resendVerCode");
+		Toast.makeText(fragment.g(), "服务器连接失败", Toast.LENGTH_SHORT).show();
+	}
+
+	@Override
+	public void onResponse(Object result) {
+		handleResponse((String) result);
+	}
+}

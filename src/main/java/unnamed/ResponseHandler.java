@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+final class ResponseHandler implements ResponseListener2 {
+
+    private final RequestCallback callback;
+
+    ResponseHandler(ApiClient client, RequestCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        JSONObject responseJsonObject = (JSONObject) response;
+        HttpResult responseObject = Json.fromJson(responseJsonObject.toString(), HttpResult.class);
+        if (responseObject.getStatus() != null) {
+
+            if (200 != responseObject.getStatus().getCode()) {
+                callback.onError(responseObject.getStatus().getCode(), responseObject.getStatus().getMessage());
+            } else {
+                callback.onSuccess(responseObject.getData());
+            }
+        } else {
+            callback.onError(9002, responseJsonObject.toString());
+        }
+
+        //请求结束，返回响应
+        callback.onFinish();
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.example.dianzikouanv1.fragment.ZhifuFragment;
+
+/**
+ * Callback for the save request. A success is logged and tracked as "initReportDetail", and errors
+ * are ignored.
+ */
+public class SaveZhifuInfoListener  implements ResponseCallback {
+	
+	public void saveZhiFuInfo2(String response){
+		Log.e("saveZhiFuInfo()",response);
+
+		EventTracker.getInstance(ZhifuFragment.getAppContext()).track("initReportDetail");
+	}
+
+	
+	@Override
+	public void onResponse(Object response) {
+		// The cast requires the response to arrive as a String.
+		saveZhiFuInfo2((String) response);
+		
+	}
+
+
+	@Override
+	public void onErrorResponse(RequestError error) {
+		
+	}
+
+	
+}

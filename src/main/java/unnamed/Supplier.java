@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Supplier.
+ */
+public interface Supplier<T> {
+
+	/**
+	 * The supplier.
+	 *
+	 * @return the data returned by the supplier
+	 */
+	T get();
+
+}

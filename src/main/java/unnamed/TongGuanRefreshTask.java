@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.example.dianzikouanv1.fragment.TongGuanZhuangTFragment;
+
+import java.util.TimerTask;
+
+public class TongGuanRefreshTask extends TimerTask {
+	final TongGuanZhuangTFragment fragment;
+
+	public TongGuanRefreshTask(TongGuanZhuangTFragment tongGuanZhuangFragment) {
+		fragment = tongGuanZhuangFragment;
+	}
+
+	@Override
+	public void run() {
+		TongGuanZhuangTFragment.setExampleShown(fragment, false);
+	}
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.example.dianzikouanv1.fragment.TongGuanZhuangTFragment;
+import com.example.dianzikouanv1.model.RowTongg;
+import com.example.dianzikouanv1.model.Tongguandan;
+import com.xinbo.utils.ToastUtils;
+
+import java.util.List;
+
+public class TongGuanZhuangResponseListener implements ResponseCallback {
+	final TongGuanZhuangTFragment fragment;
+
+	public TongGuanZhuangResponseListener(TongGuanZhuangTFragment tongGuanZhuangFragment) {
+		fragment = tongGuanZhuangFragment;
+	}
+
+	public void handleResponse(String result2) {
+		TongGuanZhuangTFragment.getLoadingView(fragment).setVisibility(View.GONE);
+		Log.e("报关单批量查询返回json", result2);
+		JsonParser jsonParser = new JsonParser();
+		Tongguandan tongguandan = jsonParser.parse(result2, Tongguandan.class);
+		String result = tongguandan.getResult();
+		TongGuanZhuangTFragment.getLoadingView(fragment).setVisibility(View.GONE);
+		if ("success".equals(result)) {
+			List<RowTongg> zkRow = tongguandan.getRows();
+			fragment.rows.clear();
+			fragment.rows.addAll(zkRow);
+			Log.e("AlldeclareMessage", "zkRow.size():" + zkRow.size());
+			for (int j = 0; j < zkRow.size(); j++) {
+			}
+			if ((fragment.rows.size() == 0) && fragment.g() != null) {
+				ToastUtils.showToast(fragment.g(), "未搜索到满足条件的数据");
+			}
+			if (TongGuanZhuangTFragment.getAdapter(fragment) != null) {
+				TongGuanZhuangTFragment.getAdapter(fragment).notifyDataSetChanged();
+			}
+		}
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError arg0) {
+		Log.e("ChaZhaKoufxFragment", "错误");
+	}
+
+	@Override
+	public void onResponse(Object result) {
+		handleResponse((String) result);
+	}
+}

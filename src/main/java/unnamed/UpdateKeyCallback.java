@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.example.dianzikouanv1.fragment.GetkeyToUpdateKey;
+import com.example.dianzikouanv1.model.UpKeyDate;
+import com.xinbo.utils.ToastUtils;
+
+public class UpdateKeyCallback implements ResponseCallback {
+    final GetkeyToUpdateKey activity;
+
+    public UpdateKeyCallback(GetkeyToUpdateKey activity) {
+        this.activity = activity;
+    }
+
+    public void handleResponse(String json) {
+        JsonParser parser = new JsonParser();
+        Log.e("GetKeyToUpdateKey", json);
+        UpKeyDate upKeyData = parser.parse(json, UpKeyDate.class);
+        
+        if ("success".equals(upKeyData.getResult())) {
+            ToastUtils.showToast(activity.getActivity(), "修改成功");
+            activity.getActivity().finish();
+        } else {
+            ToastUtils.showToast(activity.getActivity(), "修改失败");
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((String) response);
+    }
+
+    @Override
+    public void onErrorResponse(asw error) {
+        ToastUtils.showToast(activity.getActivity(), "修改失败");
+    }
+}

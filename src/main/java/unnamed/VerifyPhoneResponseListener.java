@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.example.dianzikouanv1.fragment.VerifyPhoneFragment;
+import com.example.dianzikouanv1.model.VerifyPhone;
+
+public class VerifyPhoneResponseListener implements ResponseCallback {
+	final VerifyPhoneFragment fragment;
+
+	public VerifyPhoneResponseListener(VerifyPhoneFragment verifyPhoneFragment) {
+		this.fragment = verifyPhoneFragment;
+	}
+
+	public void handleResponse(String result) {
+		EventTracker.getInstance(fragment.g()).cancelAll("checkPhone");
+
+		JsonParser jsonParser = new JsonParser();
+		VerifyPhone vp = (VerifyPhone) jsonParser.parse(result, VerifyPhone.class);
+		String msg = vp.getResult();
+		String verCode = vp.getVerCode();
+		if ("success".equals(msg)) {
+			VerifyPhoneFragment.openVerifyCode(fragment, VerifyPhoneFragment.getPhone(fragment), verCode);
+		} else {
+			Toast.makeText(fragment.g(), "此号码已注册", Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	@Override
+    public void onErrorResponse(VolleyError arg0) {
+		Toast.makeText(fragment.g(), "服务器连接失败", Toast.LENGTH_SHORT).show();
+		EventTracker.getInstance(fragment.g()).cancelAll("checkPhone");
+	}
+
+	@Override
+    public void onResponse(Object result) {
+		handleResponse((String) result);
+	}
+}

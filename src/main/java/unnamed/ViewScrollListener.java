@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AbsListView;
+
+public interface ViewScrollListener extends AbsListView.OnScrollListener {
+
+    void bindView(View ptrHeader);
+}

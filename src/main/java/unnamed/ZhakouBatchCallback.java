@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.example.dianzikouanv1.fragment.ChaZhaKoufxFragment;
+import com.example.dianzikouanv1.model.Zhakoufangxing;
+import com.xinbo.utils.ToastUtils;
+
+import java.util.List;
+
+public class ZhakouBatchCallback implements ResponseCallback {
+    final ChaZhaKoufxFragment fragment;
+
+    public ZhakouBatchCallback(ChaZhaKoufxFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void handleResponse(String json) {
+        ChaZhaKoufxFragment.getLoadingView(fragment).setVisibility(View.GONE);
+        Log.e("报关单批量查询返回json", json);
+        Zhakoufangxing zhakoufangxing = new JsonParser().parse(json, Zhakoufangxing.class);
+        String result = zhakoufangxing.getResult();
+        ChaZhaKoufxFragment.getLoadingView(fragment).setVisibility(View.GONE);
+        
+        if ("success".equals(result)) {
+            List resultRows = zhakoufangxing.getRows();
+            fragment.rows.clear();
+            fragment.rows.addAll(resultRows);
+            Log.e("AlldeclareMessage", "zkRow.size():" + resultRows.size());
+            
+            for (int i = 0; i < resultRows.size(); i++) {
+            }
+            
+            if (fragment.rows.size() == 0 && fragment.getActivity() != null) {
+                ToastUtils.showToast(fragment.getActivity(), "未搜索到满足条件的数据");
+            }
+            
+            if (ChaZhaKoufxFragment.getAdapter(fragment) != null) {
+                ChaZhaKoufxFragment.getAdapter(fragment).notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((String) response);
+    }
+
+    @Override
+    public void onErrorResponse(asw error) {
+        ChaZhaKoufxFragment.getLoadingView(fragment).setVisibility(View.GONE);
+        if (ChaZhaKoufxFragment.getSearchState(fragment) == 1) {
+            Log.e("ChaZhaKoufxFragment", "错误");
+        }
+    }
+}
