@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.xinbo.utils.Base64;
 import com.xinbo.utils.DES;
 
 import java.io.UnsupportedEncodingException;
@@ -201,7 +200,7 @@ public class ApiUtils {
 	}
 	
 	public static String encodeBase64(byte[] input) {
-		return new String(Base64.encode(input));
+		return new String(Base64Codec.encode(input));
 	}
 	public static StringBuffer buildQueryString(HashMap<String, String> mappings) {
 

@@ -22,15 +22,16 @@ public class ArrivalAdapter extends CommonAdapter<ArrivalDatum> {
 	}
 
 	@Override
-	public void conver(ViewHold holder, ArrivalDatum item, int position) {
-		holder.settext("提运单号/箱号：" + ApiUtils.toText(item.getBillNo()), R.id.bill_arrival_no)
+	public void conver(ViewHold holder, Object object, int position) {
+		ArrivalDatum item = (ArrivalDatum) object;
+		holder.settext("提运单号/箱号：" + ApiUtils.toSafeString(item.getBillNo()), R.id.bill_arrival_no)
 				.settext(
-						"运输工具编号名称：" + ApiUtils.toText(item.getTransportName()) + "("
-								+ ApiUtils.toText(item.getTransportId()) + ")",
-						R.id.bill_transport_name).settext("航　　次：" + ApiUtils.toText(item.getVoyageNo()), R.id.bill_voyage_no)
-				.settext("卸货地名称：" + ApiUtils.toText(item.getUnloadCode()), R.id.bill_unload_name).settext("", 2131427633)
+						"运输工具编号名称：" + ApiUtils.toSafeString(item.getTransportName()) + "("
+								+ ApiUtils.toSafeString(item.getTransportId()) + ")",
+						R.id.bill_transport_name).settext("航　　次：" + ApiUtils.toSafeString(item.getVoyageNo()), R.id.bill_voyage_no)
+				.settext("卸货地名称：" + ApiUtils.toSafeString(item.getUnloadCode()), R.id.bill_unload_name).settext("", 2131427633)
 				.setIsVisible("GONE", R.id.bill_arri_date)
-				.settext("运抵标志：" + ApiUtils.toText(item.getArrivalMark()), R.id.bill_arrival_mark);
+				.settext("运抵标志：" + ApiUtils.toSafeString(item.getArrivalMark()), R.id.bill_arrival_mark);
 	}
 
 }

@@ -3,9 +3,11 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.ManifestSearchFragment;
 import com.example.dianzikouanv1.model.ArrivalDatum;
 import com.example.dianzikouanv1.model.ManifestArrivalData;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
@@ -29,13 +31,13 @@ public class ArrivalDataListener implements ResponseCallback {
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		// This only logs; the loading view is left as it is.
+		ManifestSearchFragment.getLoadingView(fragment).setVisibility(View.GONE);
 		Log.e("KabgtjMainFragment", "加载失败");
 	}
 
 	public void parseArrivalData(String jsonData) {
 		Log.e("initArrivalData()", jsonData.replaceAll("\n", "").replace(" ", ""));
-		JsonConverter jsonParser = new JsonConverter();
+		Gson jsonParser = new Gson();
 		ManifestArrivalData arrivalData = jsonParser.fromJson(jsonData, ManifestArrivalData.class);
 		String backFlag = arrivalData.getMessage();
 		// Hidden before the message check, so it goes away on success and on failure.
@@ -46,8 +48,8 @@ public class ArrivalDataListener implements ResponseCallback {
 			ManifestSearchFragment.arrivalList.clear();
 			ManifestSearchFragment.arrivalList.addAll(tbentryHeadList);
 			Log.e("KabgtjMainFragment", "tbentryHeadList.size():" + tbentryHeadList.size());
-			if (ManifestSearchFragment.arrivalList.size() == 0 && fragment.g() != null) {
-				ToastUtils.showToast(fragment.g(), "未搜索到满足条件的数据");
+			if (ManifestSearchFragment.arrivalList.size() == 0 && fragment.getActivity() != null) {
+				ToastUtils.showToast(fragment.getActivity(), "未搜索到满足条件的数据");
 			}
 			// The result list is switched onto the arrival adapter each time, since it is shared
 			// with the other search types.
@@ -59,7 +61,7 @@ public class ArrivalDataListener implements ResponseCallback {
 			// Only these two server messages produce the permission toast. Any other failure
 			// message is silent and keeps the old list.
 			if ("用户验证失败".equals(backFlag) || "没有接口权限".equals(backFlag)) {
-				ToastUtils.showToast(fragment.g(), "用户无权限");
+				ToastUtils.showToast(fragment.getActivity(), "用户无权限");
 			}
 		}
 	}

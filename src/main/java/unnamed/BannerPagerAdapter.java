@@ -1,20 +1,22 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.example.dianzikouanv1.fragment.BannerItemFragment;
 import com.example.dianzikouanv1.fragment.HomeFragment;
 
-public class BannerPagerAdapter extends dz {
+public class BannerPagerAdapter extends FragmentStatePagerAdapter {
     final HomeFragment fragment;
 
-    public BannerPagerAdapter(HomeFragment fragment, dq fm) {
+    public BannerPagerAdapter(HomeFragment fragment, FragmentManager fm) {
         super(fm);
         this.fragment = fragment;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         BannerItemFragment bannerFragment = new BannerItemFragment();
         int actualPosition = position % HomeFragment.getPageCount();
         bannerFragment.setImageRes(HomeFragment.getIconIds(fragment)[actualPosition]);
@@ -23,7 +25,7 @@ public class BannerPagerAdapter extends dz {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 500000;
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.BJTZFragment;
 import com.example.dianzikouanv1.model.Bjzhuangt;
 import com.example.dianzikouanv1.model.bjztRow;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public class BjtzQueryCallback implements ResponseCallback {
     }
 
     public void handleResponse(String json) {
-        Bjzhuangt bjzt = new JsonParser().parse(json, Bjzhuangt.class);
+        Bjzhuangt bjzt = new Gson().fromJson(json, Bjzhuangt.class);
         BJTZFragment.getLoadingView(fragment).setVisibility(View.GONE);
         
         if ("success".equals(bjzt.getResult())) {
@@ -44,7 +46,7 @@ public class BjtzQueryCallback implements ResponseCallback {
     }
 
     @Override
-    public void onErrorResponse(asw error) {
+    public void onErrorResponse(VolleyError error) {
         BJTZFragment.setCiqState(BJTZFragment.getCiqState() + 1);
     }
 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 
 import com.example.dianzikouanv1.view.CustomCardview;
 
@@ -18,6 +19,7 @@ public class CardViewNightReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		SharedPreferences sp = context.getSharedPreferences("isNightMode", Context.MODE_PRIVATE);
 		boolean isNight = sp.getBoolean("isNight", false);
+		cardView.setCardBackgroundColor(isNight ? Color.parseColor("#2F2F2F") : Color.WHITE);
 	}
 
 }

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.ChaxunFragment;
 import com.example.dianzikouanv1.model.CustomsDeclaration;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public class ChaxunQueryCallback implements ResponseCallback {
     }
 
     public void handleResponse(String json) {
-        CustomsDeclaration declaration = new JsonParser().parse(json, CustomsDeclaration.class);
+        CustomsDeclaration declaration = new Gson().fromJson(json, CustomsDeclaration.class);
         
         if ("success".equals(declaration.getResult())) {
             ChaxunFragment.getLoadingView(fragment).setVisibility(View.GONE);
@@ -45,7 +47,7 @@ public class ChaxunQueryCallback implements ResponseCallback {
     }
 
     @Override
-    public void onErrorResponse(asw error) {
+    public void onErrorResponse(VolleyError error) {
         ChaxunFragment.getLoadingView(fragment).setVisibility(View.GONE);
         if (fragment.getActivity() != null) {
             Toast.makeText(fragment.getActivity(), "连接服务端失败" + error, 0).show();

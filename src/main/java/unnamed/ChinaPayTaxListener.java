@@ -3,10 +3,12 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.ZhifuFragment;
 import com.example.dianzikouanv1.model.ChinaPayEntrySelect;
 import com.example.dianzikouanv1.model.ChinaPayTaxSelect;
 import com.example.dianzikouanv1.model.ChinaPayTaxSelectInfo;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
@@ -19,12 +21,12 @@ public class ChinaPayTaxListener implements ResponseCallback {
 	}
 
 	public void handleResponse(String result) {
-		JsonParser jsonParser = new JsonParser();
+		Gson jsonParser = new Gson();
 		Log.e("ZhifuFragment——chinaPayJSon", "chinaPay:" + result);
 
 		if (ZhifuFragment.isEntryMode()) {
 			ChinaPayEntrySelect chinaPayEntrySelctResult = (ChinaPayEntrySelect) jsonParser
-					.parse(result, ChinaPayEntrySelect.class);
+					.fromJson(result, ChinaPayEntrySelect.class);
 			if (chinaPayEntrySelctResult.getMsg().endsWith("true")) {
 				List<ChinaPayTaxSelectInfo> payRows = chinaPayEntrySelctResult.getInfos();
 				if (payRows.size() > 0) {
@@ -58,15 +60,15 @@ public class ChinaPayTaxListener implements ResponseCallback {
 					if (ZhifuFragment.getTaxAdapter(fragment) != null)
 						ZhifuFragment.getTaxAdapter(fragment).notifyDataSetChanged();
 				} else {
-					if (fragment.g() != null)
-						ToastUtils.showToast(fragment.g(), "查无此报关单号");
+					if (fragment.getActivity() != null)
+						ToastUtils.showToast(fragment.getActivity(), "查无此报关单号");
 				}
 			} else {
 				if (ZhifuFragment.isCanPay(fragment)) {
 					ZhifuFragment.setCanPay(fragment,false);
 				} else {
-					if (fragment.g() != null) {
-						ToastUtils.showToast(fragment.g(), "支付查询用户认证失败");
+					if (fragment.getActivity() != null) {
+						ToastUtils.showToast(fragment.getActivity(), "支付查询用户认证失败");
 					}
 				}
 			}
@@ -80,7 +82,7 @@ public class ChinaPayTaxListener implements ResponseCallback {
 
 			ZhifuFragment.getSelectAllCheckBox(fragment).setVisibility(View.INVISIBLE);
 
-			ChinaPayTaxSelect chinaPayTaxsResult = (ChinaPayTaxSelect) jsonParser.parse(result,
+			ChinaPayTaxSelect chinaPayTaxsResult = (ChinaPayTaxSelect) jsonParser.fromJson(result,
 					ChinaPayTaxSelect.class);
 			ZhifuFragment.setTaxSelectList(chinaPayTaxsResult.getInfos());
 
@@ -88,22 +90,22 @@ public class ChinaPayTaxListener implements ResponseCallback {
 				if (ZhifuFragment.getTaxSelectList().get(0).getTaxNo().length() > 0) {
 					ZhifuFragment.setDataLoaded(fragment,false);
 				} else {
-					if (fragment.g() != null) {
-						ToastUtils.showToast(fragment.g(), "不存在该税费单号");
+					if (fragment.getActivity() != null) {
+						ToastUtils.showToast(fragment.getActivity(), "不存在该税费单号");
 					}
 					ZhifuFragment.setDataLoaded(fragment,true);
 				}
 				ZhifuFragment.getTaxAdapter(fragment).notifyDataSetChanged();
 			} else {
-				ToastUtils.showToast(fragment.g(), "不存在该报关单/税费单号/保证金号");
+				ToastUtils.showToast(fragment.getActivity(), "不存在该报关单/税费单号/保证金号");
 			}
 		}
 	}
 
 	@Override
     public void onErrorResponse(VolleyError arg0) {
-		if (fragment.g() != null)
-			ToastUtils.showToast(fragment.g(), "网络连接失败，无法查询报关单");
+		if (fragment.getActivity() != null)
+			ToastUtils.showToast(fragment.getActivity(), "网络连接失败，无法查询报关单");
 	}
 
 	@Override

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.ZhifuFragment;
 import com.example.dianzikouanv1.model.ChinaPayUserCheck;
 import com.example.dianzikouanv1.model.ChinaPayUserCheckInfo;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
@@ -20,33 +22,33 @@ public class ChinaPayUserCheckListener implements ResponseCallback {
 	private String msg;
 
 	public void handleResponse(String result) {
-		JsonParser parser = new JsonParser();
+		Gson parser = new Gson();
 		Log.e("ZhifuFragment——chinaPayinitUserCheck()", result);
 		try {
-			userResult = parser.parse(result,
+			userResult = parser.fromJson(result,
                     ChinaPayUserCheck.class);
 			msg = userResult.getMsg();
 		} catch (Exception e) {
 		}
 		if ((msg != null) && msg.equals("true")) {
 			List<ChinaPayUserCheckInfo> userInfos = userResult.getInfos();
-			if (userInfos.get(0).getUid() != null) {
+			if (!userInfos.isEmpty() && userInfos.get(0).getUid() != null) {
 				ZhifuFragment.setUserId(userInfos.get(0).getUid());
 				ZhifuFragment.queryTaxesFor(fragment);
 			} else {
-				if (fragment.g() != null)
-					ToastUtils.showToast(fragment.g(), "uid为空");
+				if (fragment.getActivity() != null)
+					ToastUtils.showToast(fragment.getActivity(), "uid为空");
 			}
 		} else {
-			if (fragment.g() != null)
-				ToastUtils.showToast(fragment.g(), "支付用户认证有误");
+			if (fragment.getActivity() != null)
+				ToastUtils.showToast(fragment.getActivity(), "支付用户认证有误");
 		}
 	}
 
 	@Override
 	public void onErrorResponse(VolleyError arg0) {
-		if (fragment.g() != null)
-			ToastUtils.showToast(fragment.g(), "网络连接失败，无法查询报关单");
+		if (fragment.getActivity() != null)
+			ToastUtils.showToast(fragment.getActivity(), "网络连接失败，无法查询报关单");
 	}
 
 	@Override

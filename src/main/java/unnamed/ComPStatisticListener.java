@@ -3,10 +3,12 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.Slib_MenuActivity;
 import com.example.dianzikouanv1.fragment.KABJTJFragment;
 import com.example.dianzikouanv1.model.DailyStatisticListComP;
 import com.example.dianzikouanv1.model.KABJDailyStatisticssComP;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -30,8 +32,8 @@ public class ComPStatisticListener implements ResponseCallback {
 
     public void parseComPStatistics(String json) {
         Log.e("报检统计按企业第一级批量查询返回json", json.replaceAll("\n", ""));
-        JsonConverter parser = new JsonConverter();
-        KABJDailyStatisticssComP stats = parser.parse(json,
+        Gson parser = new Gson();
+        KABJDailyStatisticssComP stats = parser.fromJson(json,
                 KABJDailyStatisticssComP.class);
         String paraseMsg = stats.getMessage();
         // The loading view is hidden for every parsed response. When the message is not "success",

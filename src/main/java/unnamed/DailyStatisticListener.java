@@ -3,10 +3,12 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.Slib_MenuActivity;
 import com.example.dianzikouanv1.fragment.KABJTJFragment;
 import com.example.dianzikouanv1.model.DailyStatisticList;
 import com.example.dianzikouanv1.model.KABJDailyStatisticss;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -30,8 +32,8 @@ public class DailyStatisticListener implements ResponseCallback {
 
     public void parseDailyStatistics(String json) {
         Log.e("报检单批量查询返回json", json.replaceAll("\n", ""));
-        JsonConverter parser = new JsonConverter();
-        KABJDailyStatisticss stats = parser.parse(json, KABJDailyStatisticss.class);
+        Gson parser = new Gson();
+        KABJDailyStatisticss stats = parser.fromJson(json, KABJDailyStatisticss.class);
         String paraseMsg = stats.getMessage();
         // The loading view is hidden for every parsed response. When the message is not "success",
         // the lists and the adapter stay as they were.
@@ -71,7 +73,7 @@ public class DailyStatisticListener implements ResponseCallback {
                 for (int i = 0; i < KABJTJFragment.codeList.size(); i++) {
                     int d = Integer.valueOf(KABJTJFragment.codeList.get(i));
                     Log.e("remove", KABJTJFragment.dailyList.get(d).getOrgName());
-                    KABJTJFragment.detailList.remove(KABJTJFragment.dailyList.get(d));
+                    KABJTJFragment.dailyList.remove(KABJTJFragment.dailyList.get(d));
                 }
                 KABJTJFragment.dailyList.addAll(listZero);
             }

@@ -3,9 +3,11 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.AllDeclareMessage;
 import com.example.dianzikouanv1.model.DeclareList;
 import com.example.dianzikouanv1.model.TbentryHeadList;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.text.ParseException;
@@ -40,8 +42,8 @@ public class DeclareListResponseHandler implements ResponseCallback {
 		long daySlot = 60 * 60 * 24 * 1000;
 		long day = date / daySlot;
 
-		bnc parser = new bnc();
-		DeclareList declareList = parser.a(responseString,
+		Gson parser = new Gson();
+		DeclareList declareList = parser.fromJson(responseString,
 				DeclareList.class);
 		String result = declareList.getResult();
 
@@ -85,7 +87,7 @@ public class DeclareListResponseHandler implements ResponseCallback {
 	}
 
 	@Override
-	public void onErrorResponse(asw arg0) {
+	public void onErrorResponse(VolleyError arg0) {
 		// Each error raises pageOffset and reloads until it reaches 2. After that, the list is
 		// redrawn and a "cannot connect" toast shows.
 		if (AllDeclareMessage.getPageOffset(fragment) < 2) {

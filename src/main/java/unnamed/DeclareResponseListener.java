@@ -2,8 +2,10 @@ package unnamed;
 
 import android.widget.Toast;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.AllDeclareMessageDetail;
 import com.example.dianzikouanv1.model.CustomsDeclaration;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
@@ -21,8 +23,8 @@ public class DeclareResponseListener implements ResponseCallback {
 	 * cancels the same tag.
 	 */
 	public void handleResponse(String response) {
-		CustomsDeclaration declareData = new bnc()
-				.a(response,
+		CustomsDeclaration declareData = new Gson()
+				.fromJson(response,
 						CustomsDeclaration.class);
 		// Constant-first equals sends a null result to the format-error toast.
 		if ("success".equals(declareData.getResult())) {
@@ -36,9 +38,9 @@ public class DeclareResponseListener implements ResponseCallback {
 				AllDeclareMessageDetail.getDeclareRecords(activity).clear();
 				AllDeclareMessageDetail.getDeclareRecords(activity).addAll(list);
 				// 初始化声明以及时间轴view
-				AllDeclareMessageDetail.initViewsOf(activity);
+				AllDeclareMessageDetail.setupViews(activity);
 				// 填充数据
-				AllDeclareMessageDetail.showEntryInfoOf(activity);
+				AllDeclareMessageDetail.updateEntryInfo(activity);
 				// 适配器
 				AllDeclareMessageDetail.getAdapter(activity).notifyDataSetChanged();
 			} else {

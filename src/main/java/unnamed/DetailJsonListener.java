@@ -2,10 +2,12 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.R;
 import com.example.dianzikouanv1.fragment.KABJTJFragment;
 import com.example.dianzikouanv1.model.DetailDailyStatisticListComP;
 import com.example.dianzikouanv1.model.KabjtjDetailComP;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -33,7 +35,7 @@ public class DetailJsonListener implements ResponseCallback {
     public void handleDetailJson(String json) {
         // Newlines are stripped so the JSON logs on one line. A null json throws here.
         Log.e("报检单状态查询按企业详情json", json.replaceAll("\n", ""));
-        JsonParser p1 = new JsonParser();
+        Gson p1 = new Gson();
         KabjtjDetailComP detailComP = p1.fromJson(json, KabjtjDetailComP.class);
         String stateMessage = detailComP.getMessage();
         // 8 is View.GONE. The loading view is hidden whether or not the message is "success".
@@ -91,7 +93,7 @@ public class DetailJsonListener implements ResponseCallback {
             Log.e("最终条数",KABJTJFragment.detailCompList.size() + "");
             Log.e("initDetaildata", "tbentryHeadList.size():" + tbentryHeadList.size());
             // The toast is skipped when the fragment has no context.
-            if (KABJTJFragment.detailList.size() == 0) {
+            if (KABJTJFragment.detailCompList.size() == 0) {
                 if (fragment.getContext() != null) {
                     ToastUtils.showToast(fragment.getContext(), "未搜索到满足条件的数据");
                 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ExtendedListener extends BaseCallback2 {
+import android.support.v4.view.ViewPager;
+
+public interface ExtendedListener extends ViewPager.OnPageChangeListener {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.GetkeyToCodeFragment;
 import com.example.dianzikouanv1.model.VerifyPhone;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 public class GetKeyVerifyCallback implements ResponseCallback {
@@ -12,7 +14,7 @@ public class GetKeyVerifyCallback implements ResponseCallback {
     }
 
     public void handleResponse(String json) {
-        VerifyPhone verifyPhone = new JsonParser().parse(json, VerifyPhone.class);
+        VerifyPhone verifyPhone = new Gson().fromJson(json, VerifyPhone.class);
         
         if ("success".equals(verifyPhone.getResult())) {
             GetkeyToCodeFragment.setVerifyCode(fragment, verifyPhone.getVerCode());
@@ -32,7 +34,7 @@ public class GetKeyVerifyCallback implements ResponseCallback {
     }
 
     @Override
-    public void onErrorResponse(asw error) {
+    public void onErrorResponse(VolleyError error) {
         ToastUtils.showToast(fragment.getActivity(), "连接服务器失败");
         EventTracker.with(fragment.getActivity()).track("verityPhone");
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.HomeFragment;
 import com.example.dianzikouanv1.model.MessageList;
 import com.example.dianzikouanv1.model.NewsList;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -21,8 +23,8 @@ public class HomeNewsListListener implements ResponseCallback {
         // webEnabled is static and is set before parsing. The adapter and click listener read it
         // to decide whether the message list may be used; an error response clears it.
         HomeFragment.webEnabled = true;
-        JsonConverter parser = new JsonConverter();
-        NewsList newsList = parser.parse(json, NewsList.class);
+        Gson parser = new Gson();
+        NewsList newsList = parser.fromJson(json, NewsList.class);
         List<MessageList> messages = newsList.getMessageList();
         // 1 to 5 messages replace the list and 6 or more are cut to the first five. An empty list
         // leaves the current messages untouched, and the types are not reloaded.

@@ -2,17 +2,30 @@ package unnamed;
 
 import android.support.v4.view.ViewPager;
 
+import com.example.dianzikouanv1.HomeActivity;
 import com.example.dianzikouanv1.fragment.HomeFragment;
 
-public class HomePageChangeListener implements pa {
+public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     final HomeFragment fragment;
 
     public HomePageChangeListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
+    /** HomeActivity's banner: pendingLoad is its "being dragged" flag. */
+    HomeActivity activity;
+
+    public HomePageChangeListener(HomeActivity activity) {
+        this((HomeFragment) null);
+        this.activity = activity;
+    }
+
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
+        if (activity != null) {
+            activity.pendingLoad = state == ViewPager.SCROLL_STATE_DRAGGING;
+            return;
+        }
         switch (state) {
             case ViewPager.SCROLL_STATE_DRAGGING:
                 fragment.loaded = true;
@@ -27,12 +40,16 @@ public class HomePageChangeListener implements pa {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (activity != null) {
+            HomeActivity.getIndicator(activity).setPosition(position % HomeActivity.getPageCount(), positionOffset);
+            return;
+        }
         int actualPosition = position % HomeFragment.getPageCount();
-        HomeFragment.getIndicator(fragment).onScroll(actualPosition, positionOffset);
+        HomeFragment.getIndicator(fragment).setPosition(actualPosition, positionOffset);
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
     }
 }

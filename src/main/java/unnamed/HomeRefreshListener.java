@@ -4,6 +4,7 @@ import android.widget.ListView;
 
 import com.example.dianzikouanv1.fragment.HomeFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener;
 
 public class HomeRefreshListener implements OnRefreshListener<ListView> {
     final HomeFragment homeFragment;

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.HomeFragment;
 import com.example.dianzikouanv1.model.CustomerNews;
 import com.example.dianzikouanv1.model.MessageTypeList;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +25,8 @@ public class HomeTypeListListener implements ResponseCallback {
     public void loadMessageTypes(String json) {
         // The same event is tracked on failure too, so it counts both outcomes.
         EventTracker.getInstance(homeFragment.getActivity()).track("initTypeData");
-        JsonConverter parser = new JsonConverter();
-        CustomerNews customerNews = parser.parse(json, CustomerNews.class);
+        Gson parser = new Gson();
+        CustomerNews customerNews = parser.fromJson(json, CustomerNews.class);
         List<MessageTypeList> messageTypes = customerNews.getMessageTypeList();
         // Only a non-empty response applies, and only while loading is enabled. Loading is
         // switched off first, so later responses are ignored until something enables it again.

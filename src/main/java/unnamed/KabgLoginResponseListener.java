@@ -2,10 +2,12 @@ package unnamed;
 
 import android.widget.Toast;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.Slib_MenuActivity;
 import com.example.dianzikouanv1.fragment.KabgLoginFragment;
 import com.example.dianzikouanv1.fragment.KabgtjMainFragment;
 import com.example.dianzikouanv1.model.Kabj;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 /**
@@ -36,12 +38,10 @@ public class KabgLoginResponseListener implements ResponseCallback {
         fragment.setJumpTarget(kabj.getValidateStr());
         if ("success".equals(loginStatus)) {
             Toast.makeText(fragment.getActivity(), "口岸报关统计功能登陆成功", Toast.LENGTH_SHORT).show();
-            // Login state is saved on every success; the remember box only controls the extra
-            // saveKabjState call.
+            // Login state is saved on every success; the remember box decides whether the login is
+            // kept for the next start.
             KabgLoginFragment.callSaveLoginState(fragment);
-            if (KabgLoginFragment.getRememberBox(fragment).isChecked()) {
-                ApiUtils.saveKabjState(true, KabgLoginFragment.getUserId(), kabj.getValidateStr(), fragment.getActivity());
-            }
+            ApiUtils.saveKabjState(KabgLoginFragment.getRememberBox(fragment).isChecked(), KabgLoginFragment.getUserId(), kabj.getValidateStr(), fragment.getActivity());
             // Runs after state is saved, so the new page sees the stored login.
             openStatisticsPage();
         } else {

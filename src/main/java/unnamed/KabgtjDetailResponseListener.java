@@ -3,10 +3,12 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.R;
 import com.example.dianzikouanv1.fragment.KabgtjMainFragment;
 import com.example.dianzikouanv1.model.BGDailyDetailList;
 import com.example.dianzikouanv1.model.KabgtjDetail;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.ArrayList;

@@ -3,9 +3,11 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.KABJTJFragment;
 import com.example.dianzikouanv1.model.DetailDailyStatisticList;
 import com.example.dianzikouanv1.model.KabjtjDetail;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -35,8 +37,8 @@ public class KabjDetailListener implements ResponseCallback {
 
     public void parseKabjDetail(String json) {
         Log.e("报检单关区详情json", json.replaceAll("\n", ""));
-        JsonConverter parser = new JsonConverter();
-        KabjtjDetail detail = parser.parse(json, KabjtjDetail.class);
+        Gson parser = new Gson();
+        KabjtjDetail detail = parser.fromJson(json, KabjtjDetail.class);
         String paraseMsg = detail.getMessage();
         // The loading view is hidden for every parsed response. When the message is not "success",
         // detailList and the adapter stay as they were.

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.widget.Toast;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.Slib_MenuActivity;
 import com.example.dianzikouanv1.fragment.KABJTJFragment;
 import com.example.dianzikouanv1.fragment.KouABaoJFragment;
 import com.example.dianzikouanv1.model.Kabj;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 /**
@@ -32,7 +34,7 @@ public class KouaBaoLoginCallback implements ResponseCallback {
 
     public void handleLoginResponse(String response) {
         EventTracker.getInstance(this.fragment.getActivity()).track("jumpToBJTJLogined");
-        JsonParser jp = new JsonParser();
+        Gson jp = new Gson();
         Kabj kabj = jp.fromJson(response, Kabj.class);
         String js = kabj.getMessage();
         // The validate string becomes the jump target before the message is checked, so a failed
@@ -43,10 +45,9 @@ public class KouaBaoLoginCallback implements ResponseCallback {
         if ("success".equals(js)) {
             Toast.makeText(this.fragment.getActivity(), "口岸报检功能登陆成功", Toast.LENGTH_SHORT).show();
             KouABaoJFragment.markLoggedInOf(this.fragment);
-            // Login state and the validate string are saved only when the remember box is ticked.
-            if (KouABaoJFragment.getRememberCheck(this.fragment).isChecked()) {
-                ApiUtils.saveKabjState(true, KouABaoJFragment.getUserId(), kabj.getValidateStr(), this.fragment.getActivity());
-            }
+            // The validate string is saved for the screen that opens; the remember box decides
+            // whether the login is kept for the next start.
+            ApiUtils.saveKabjState(KouABaoJFragment.getRememberCheck(this.fragment).isChecked(), KouABaoJFragment.getUserId(), kabj.getValidateStr(), this.fragment.getActivity());
             openStatisticsPage();
             return;
         }

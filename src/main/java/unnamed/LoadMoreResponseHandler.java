@@ -2,9 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.AllDeclareMessage;
 import com.example.dianzikouanv1.model.DeclareList;
 import com.example.dianzikouanv1.model.TbentryHeadList;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -19,8 +21,8 @@ public class LoadMoreResponseHandler implements ResponseCallback {
     }
 
     public void handleResponse(String responseString) {
-	bnc parser = new bnc();
-	DeclareList declareList = parser.a(responseString,
+	Gson parser = new Gson();
+	DeclareList declareList = parser.fromJson(responseString,
 		DeclareList.class);
 	String result = declareList.getResult();
 	if ("success".equals(result)) {
@@ -57,7 +59,7 @@ public class LoadMoreResponseHandler implements ResponseCallback {
      * Errors are ignored, so entries and refresh state stay unchanged.
      */
     @Override
-    public void onErrorResponse(asw arg0) {
+    public void onErrorResponse(VolleyError arg0) {
 
     }
 

@@ -4,8 +4,10 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.FragmentLogin;
 import com.example.dianzikouanv1.model.CustomUser;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -30,9 +32,9 @@ public class LoginCallback2 implements ResponseCallback {
     public void handleResponse(String json) {
         EventTracker.with(fragment.getActivity()).track("jumpToLogined");
         
-        JsonParser parser = new JsonParser();
+        Gson parser = new Gson();
         TaxCodeFlags taxCodeFlags = TaxCodeFlags.getInstance();
-        CustomUser user = parser.parse(json, CustomUser.class);
+        CustomUser user = parser.fromJson(json, CustomUser.class);
         
         FragmentLogin.setLoginResult(fragment, user.getValidateStr());
         
@@ -54,6 +56,7 @@ public class LoginCallback2 implements ResponseCallback {
             }
             
             Toast.makeText(fragment.getActivity(), "登陆成功", 0).show();
+            AppSession.getInstance().setCustomUser(user);
             saveLoginState();
             ApiUtils.saveUserState(
                     FragmentLogin.getUserName(fragment),
@@ -78,7 +81,7 @@ public class LoginCallback2 implements ResponseCallback {
     }
 
     @Override
-    public void onErrorResponse(asw error) {
+    public void onErrorResponse(VolleyError error) {
         EventTracker.with(fragment.getActivity()).track("jumpToLogined");
         Toast.makeText(fragment.getActivity(), "服务器连接失败", 0).show();
     }

@@ -3,9 +3,11 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.ManifestSearchFragment;
 import com.example.dianzikouanv1.model.ManifestDatum;
 import com.example.dianzikouanv1.model.ManifestSearch;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
@@ -30,7 +32,7 @@ public class ManifestSearchListener implements ResponseCallback {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		ManifestSearchFragment.getLoadingView(fragment).setVisibility(View.GONE);
-		ToastUtils.showToast(fragment.g(), error + "");
+		ToastUtils.showToast(fragment.getActivity(), error + "");
 		Log.e("KabgtjMainFragment", "加载失败");
 	}
 
@@ -38,7 +40,7 @@ public class ManifestSearchListener implements ResponseCallback {
 		// Newlines and all spaces are stripped only for this log line, including spaces inside
 		// values.
 		Log.e("initdata()json", jsonData.replaceAll("\n", "").replace(" ", ""));
-		JsonConverter jsonParser = new JsonConverter();
+		Gson jsonParser = new Gson();
 		ManifestSearch manifestSearch = jsonParser.fromJson(jsonData, ManifestSearch.class);
 		String backFlag = manifestSearch.getMessage();
 		// Hidden before the message check, so the loading view also goes away on a failed result.
@@ -52,8 +54,8 @@ public class ManifestSearchListener implements ResponseCallback {
 		// Cleared first, so a new search replaces the earlier results instead of extending them.
 		ManifestSearchFragment.manifestList.clear();
 		ManifestSearchFragment.manifestList.addAll(manifestData);
-		if (ManifestSearchFragment.manifestList.size() == 0 && fragment.g() != null) {
-			ToastUtils.showToast(fragment.g(), "未搜索到满足条件的数据");
+		if (ManifestSearchFragment.manifestList.size() == 0 && fragment.getActivity() != null) {
+			ToastUtils.showToast(fragment.getActivity(), "未搜索到满足条件的数据");
 		}
 		// The adapter is set on every response because the same result list also shows arrival and
 		// tally results.

@@ -42,7 +42,7 @@ public class MenuGridAdapter extends BaseAdapter {
 		// A fresh view is inflated on every call; convertView is never reused.
 		View view = activity.getLayoutInflater().inflate(
 				R.layout.menuitem_layout, null);
-		boolean status = activity.itemEnabled[Slib_MenuActivity.getIndex(activity)][position];
+		boolean status = activity.menuItemEnabled[Slib_MenuActivity.getIndex(activity)][position];
 		int[] icons = Slib_MenuActivity.getIconResIds(activity)[Slib_MenuActivity.getIndex(activity)];
 		TextView titleText = (TextView) view.findViewById(R.id.item_title);
 		ImageView iconImage = (ImageView) view.findViewById(R.id.item_icon);

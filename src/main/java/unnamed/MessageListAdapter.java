@@ -7,9 +7,12 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.example.dianzikouanv1.HomeActivity;
 import com.example.dianzikouanv1.R;
 import com.example.dianzikouanv1.fragment.HomeFragment;
 import com.example.dianzikouanv1.model.MessageList;
+
+import java.util.List;
 
 /**
  * Shows the home messages. It reports zero rows while webEnabled is false, so getView does not
@@ -22,13 +25,28 @@ public class MessageListAdapter extends BaseAdapter {
         this.homeFragment = homeFragment;
     }
 
+    HomeActivity homeActivity;
+
+    public MessageListAdapter(HomeActivity homeActivity) {
+        this((HomeFragment) null);
+        this.homeActivity = homeActivity;
+    }
+
+    private boolean webEnabled() {
+        return homeActivity != null ? HomeActivity.webEnabled : HomeFragment.webEnabled;
+    }
+
+    private List<MessageList> messages() {
+        return homeActivity != null ? HomeActivity.getMessages(homeActivity) : HomeFragment.getMessageList(homeFragment);
+    }
+
     private TextView titleView;
     private View rowView;
     @Override
     public int getCount() {
         int result = 0;
-        if (HomeFragment.webEnabled) {
-            result = HomeFragment.getMessageList(homeFragment).size();
+        if (webEnabled()) {
+            result = messages().size();
         }
         return result;
     }
@@ -48,7 +66,7 @@ public class MessageListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view;
-        LayoutInflater inflater = homeFragment.getActivity().getLayoutInflater();
+        LayoutInflater inflater = (homeActivity != null ? homeActivity : homeFragment.getActivity()).getLayoutInflater();
         // A new row is inflated on every call.
         view = inflater.inflate(2130903155, null);
         // rowView is a field overwritten on each call. setRowBackground relies on it being the row
@@ -56,8 +74,8 @@ public class MessageListAdapter extends BaseAdapter {
         rowView = view.findViewById(R.id.rowBg);
         titleView = (TextView) view.findViewById(R.id.subject);
         Log.e("HomeFragment", "position:" + position);
-        if (HomeFragment.webEnabled) {
-            MessageList msg = HomeFragment.getMessageList(homeFragment).get(position);
+        if (webEnabled()) {
+            MessageList msg = messages().get(position);
             titleView.setText(msg.getSubject());
         }
         setRowBackground(position);

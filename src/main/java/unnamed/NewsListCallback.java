@@ -3,8 +3,10 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.model.NewsList;
 import com.example.dianzikouanv1.view.viewPager.ViewPagerFragment;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -24,9 +26,9 @@ public class NewsListCallback implements ResponseCallback {
     }
 
     public void handleResponse(String parseResult) {
-        JsonHelper parser = new JsonHelper();
+        Gson parser = new Gson();
         Log.e("ViewPagerFragment", new StringBuilder(String.valueOf(ViewPagerFragment.getNewsType(fragment))).toString());
-        List messageList = parser.parse(parseResult, NewsList.class).getMessageList();
+        List messageList = parser.fromJson(parseResult, NewsList.class).getMessageList();
         if (messageList.size() > 0) {
             Log.e("ViewPagerFragment", "messageList.size()" + messageList.size());
             ViewPagerFragment.getMessages(fragment).clear();

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.AllDeclareMessage;
 import com.example.dianzikouanv1.model.DataList;
 import com.example.dianzikouanv1.model.Zhifubaoguandanchax;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +29,11 @@ public class PayDataResponseHandler implements ResponseCallback {
 	}
 
 	public void handleResponse(String response) {
-		bnc parser = new bnc();
+		Gson parser = new Gson();
 		Log.e("AllDeclareMessage_payData_response", "baoguandan:"
 				+ baoguandan + "-position:" + position);
 		Log.e("ZhifuFragment", "initData——————" + response);
-		Zhifubaoguandanchax DataBaoguandanzhifuchax = parser.a(response,
+		Zhifubaoguandanchax DataBaoguandanzhifuchax = parser.fromJson(response,
 				Zhifubaoguandanchax.class);
 		if (DataBaoguandanzhifuchax.getSuccess()) {
 			List<DataList> dataList = DataBaoguandanzhifuchax.getDataList();
@@ -97,11 +99,12 @@ public class PayDataResponseHandler implements ResponseCallback {
 	}
 
 	@Override
-	public void onErrorResponse(asw arg0) {
-		if (fragment.getActivity() != null) {
-			// On error, issues five fetchEntryState calls for this row, only while the fragment is
+	public void onErrorResponse(VolleyError arg0) {
+		if (fragment.getActivity() != null && AllDeclareMessage.getRefreshCount() == 0) {
+			// On error, one retry round per load (refreshCount), only while the fragment is
 			// attached.
-			int count = 5;
+			AllDeclareMessage.setRefreshCount(1);
+			int count = 1;
 			for (int i = 0; i < count; i++) {
 				Log.e("AllDeclareMessage_Error", "i:" + (i + 1) + "position:"
 						+ position);

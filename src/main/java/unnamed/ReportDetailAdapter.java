@@ -49,7 +49,7 @@ public class ReportDetailAdapter extends BaseAdapter {
 		if (convertView == null) {
 			// inflate layout
 			// 以下为填充自定义的结构布局(制定自定义的样式)
-			LayoutInflater inflater = fragment.g().getLayoutInflater();
+			LayoutInflater inflater = fragment.getActivity().getLayoutInflater();
 			// 每一条数据的layout样式
 			convertView = inflater.inflate(R.layout.detail_listviewlist, null);
 			// 绑定控件
@@ -68,12 +68,12 @@ public class ReportDetailAdapter extends BaseAdapter {
 		// The five fields below are rewritten on each call, so a recycled row does not show the
 		// previous entry's values there.
 		TcsEntryListList entryListList = ReportDetailFragment.getEntries(fragment).get(position);
-		holder.hsCodeText.setText("商编：" + fragment.sendEntry(entryListList.getGoodsHsCode()));
-		holder.nameText.setText("品名：" + fragment.sendEntry(entryListList.getGoodsCnName()));
-		holder.modelText.setText("规格：" + fragment.sendEntry(entryListList.getGoodsModel()));
-		// Quantity goes through toStr, while the text fields go through sendEntry.
+		holder.hsCodeText.setText("商编：" + fragment.toStr(entryListList.getGoodsHsCode()));
+		holder.nameText.setText("品名：" + fragment.toStr(entryListList.getGoodsCnName()));
+		holder.modelText.setText("规格：" + fragment.toStr(entryListList.getGoodsModel()));
+		// Every field goes through toStr (null to "").
 		holder.quantityText.setText("成交数量：" + fragment.toStr(entryListList.getQuantity()));
-		holder.unitText.setText("成交单位：" + fragment.sendEntry(entryListList.getQuantityUnitName()));
+		holder.unitText.setText("成交单位：" + fragment.toStr(entryListList.getQuantityUnitName()));
 
 		return convertView;
 	}

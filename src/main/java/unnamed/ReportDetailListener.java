@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.ReportDetailFragment;
 import com.example.dianzikouanv1.model.ReportDetail;
 import com.example.dianzikouanv1.model.TcsEntryHead;
 import com.example.dianzikouanv1.model.TcsEntryListList;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
@@ -28,14 +30,14 @@ public class ReportDetailListener implements ResponseCallback {
 		ReportDetailFragment.setSelectedIndex(fragment, ReportDetailFragment.getSelectedIndex(fragment) + 1);
 		if (ReportDetailFragment.getSelectedIndex(fragment) < 5)
 			ReportDetailFragment.reloadDetail(fragment);
-		else if (fragment.g() != null)
-			ToastUtils.showToast(fragment.g(), "服务器无响应");
+		else if (fragment.getActivity() != null)
+			ToastUtils.showToast(fragment.getActivity(), "服务器无响应");
 	}
 
 	public void parseReportDetail(String jsonData) {
 		// Tracked on every response, before the result is checked.
-		EventTracker.getTracker(fragment.g()).track("initReportDetail");
-		JsonConverter jsonParser = new JsonConverter();
+		EventTracker.getTracker(fragment.getActivity()).track("initReportDetail");
+		Gson jsonParser = new Gson();
 		ReportDetail reportInfo = jsonParser.fromJson(jsonData, ReportDetail.class);
 		String backFlag = reportInfo.getResult();
 		if ("success".equals(backFlag)) {
@@ -47,9 +49,9 @@ public class ReportDetailListener implements ResponseCallback {
 				ReportDetailFragment.applyHead(fragment, tph);
 				ReportDetailFragment.addEntries(fragment, entries);
 			} else {
-				if (fragment.g() != null) {
+				if (fragment.getActivity() != null) {
 
-					ToastUtils.showToast(fragment.g(), "无数据");
+					ToastUtils.showToast(fragment.getActivity(), "无数据");
 				}
 			}
 		}

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.widget.Toast;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.VerifyCodeFragment;
 import com.example.dianzikouanv1.model.VerifyPhone;
+import com.google.gson.Gson;
 
 public class ResendVerCodeListener implements ResponseCallback {
 	final VerifyCodeFragment fragment;
@@ -13,24 +15,24 @@ public class ResendVerCodeListener implements ResponseCallback {
 	}
 
 	public void handleResponse(String result) {
-		EventTracker.getInstance(fragment.g()).cancelAll("resendVerCode");
+		EventTracker.getInstance(fragment.getActivity()).cancelAll("resendVerCode");
 
-		JsonParser jsonParser = new JsonParser();
-		VerifyPhone vp = (VerifyPhone) jsonParser.parse(result, VerifyPhone.class);
+		Gson jsonParser = new Gson();
+		VerifyPhone vp = (VerifyPhone) jsonParser.fromJson(result, VerifyPhone.class);
 		String msg = vp.getResult();
 		String verCode = vp.getVerCode();
 		if ("success".equals(msg)) {
-			Toast.makeText(fragment.g(), "未验证的手机号码", Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getActivity(), "未验证的手机号码", Toast.LENGTH_SHORT).show();
 			VerifyCodeFragment.setExpectedCode(fragment, verCode);
 		} else {
-			Toast.makeText(fragment.g(), "验证的手机号码", Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getActivity(), "验证的手机号码", Toast.LENGTH_SHORT).show();
 		}
 	}
 
 	@Override
 	public void onErrorResponse(VolleyError arg0) {
-		EventTracker.getInstance(fragment.g()).cancelAll("resendVerCode");
-		Toast.makeText(fragment.g(), "服务器连接失败", Toast.LENGTH_SHORT).show();
+		EventTracker.getInstance(fragment.getActivity()).cancelAll("resendVerCode");
+		Toast.makeText(fragment.getActivity(), "服务器连接失败", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.ReportDetailFragment;
 import com.example.dianzikouanv1.model.SaveNSend;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 public class SaveResultListener implements ResponseCallback {
@@ -22,12 +24,12 @@ public class SaveResultListener implements ResponseCallback {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		// The toast is shown only when fragment.g() is non-null.
-		if (fragment.g() != null)
-			ToastUtils.showToast(fragment.g(), "服务器连接失败");
+		if (fragment.getActivity() != null)
+			ToastUtils.showToast(fragment.getActivity(), "服务器连接失败");
 	}
 
 	public void parseSaveResult(String jsonData) {
-		JsonConverter jsonParser = new JsonConverter();
+		Gson jsonParser = new Gson();
 		SaveNSend reportInfo = jsonParser.fromJson(jsonData, SaveNSend.class);
 		String backFlag = reportInfo.getResult();
 		String msg = reportInfo.getMessage();
@@ -35,15 +37,15 @@ public class SaveResultListener implements ResponseCallback {
 		Log.e("ReportDetailFragment——message:", msg);
 		// Success is matched against getSuccessFlag, not against a literal.
 		if (ReportDetailFragment.getSuccessFlag().equals(backFlag)) {
-			if (fragment.g() != null) {
+			if (fragment.getActivity() != null) {
 				// finish is called before the toast. The toast still uses the same object returned
 				// by fragment.g().
-				fragment.g().finish();
-				ToastUtils.showToast(fragment.g(), "提交成功");
+				fragment.getActivity().finish();
+				ToastUtils.showToast(fragment.getActivity(), "提交成功");
 			}
 		} else {
-			if (fragment.g() != null) {
-				ToastUtils.showToast(fragment.g(), "保存失败");
+			if (fragment.getActivity() != null) {
+				ToastUtils.showToast(fragment.getActivity(), "保存失败");
 			}
 		}
 	}

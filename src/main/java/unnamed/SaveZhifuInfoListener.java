@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.ZhifuFragment;
 
 /**
@@ -26,7 +27,7 @@ public class SaveZhifuInfoListener  implements ResponseCallback {
 
 
 	@Override
-	public void onErrorResponse(RequestError error) {
+	public void onErrorResponse(VolleyError error) {
 		
 	}
 

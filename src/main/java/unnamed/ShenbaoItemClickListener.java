@@ -18,6 +18,6 @@ public class ShenbaoItemClickListener implements AdapterView.OnItemClickListener
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ShenbaoFragment.openDetail(fragment, position);
+        ShenbaoFragment.openEntry(fragment, position);
     }
 }

@@ -37,7 +37,7 @@ public class ShenbaoListAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		convertView = fragment.g().getLayoutInflater().inflate(R.layout.shenbao_record_item, null);
+		convertView = fragment.getActivity().getLayoutInflater().inflate(R.layout.shenbao_record_item, null);
 
 		TextView noTextView = (TextView) convertView.findViewById(R.id.tongjiNumbertext);
 		TextView eFlagView = (TextView) convertView.findViewById(R.id.ieFlag);

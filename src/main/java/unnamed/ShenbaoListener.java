@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.ShenbaoFragment;
 import com.example.dianzikouanv1.model.ReportMessage;
 import com.example.dianzikouanv1.model.TcsEntryHeadList;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public class ShenbaoListener implements ResponseCallback {
     }
     
     public void parseShenbao(String jsonData) {
-        JsonConverter jsonParser = new JsonConverter();
+        Gson jsonParser = new Gson();
         ReportMessage reportData = jsonParser.fromJson(jsonData, ReportMessage.class);
         String backFlag = reportData.getResult();
         // Hidden before the result check, so it goes away whatever the outcome.
@@ -36,22 +38,23 @@ public class ShenbaoListener implements ResponseCallback {
         if ("success".equals(backFlag)) {
             // 获取服务端数据，保存在实体类
             List<TcsEntryHeadList> tbentryHeadList = reportData.getTcsEntryHeadList();
-            // Rows are appended, not replaced, so successive pages build up in getEntries.
+            // A fresh load (page 1): its rows replace the shown ones; further pages are appended elsewhere.
             // loggedOut is true when this page brought rows and false when it was empty.
             if (tbentryHeadList.size() > 0) {
                 fragment.loggedOut = true;
                 // 展示当前页面的列表
+                ShenbaoFragment.getEntries(fragment).clear();
                 ShenbaoFragment.getEntries(fragment).addAll(tbentryHeadList);
             } else {
                 fragment.loggedOut = false;
-                if (fragment.g() != null)
-                    ToastUtils.showToast(fragment.g(), "无数据");
+                if (fragment.getActivity() != null)
+                    ToastUtils.showToast(fragment.getActivity(), "无数据");
             }
             ShenbaoFragment.getAdapter(fragment).notifyDataSetChanged();
         } else {
             // Any non-success result shows "无此单号".
-            if (fragment.g() != null)
-                ToastUtils.showToast(fragment.g(), "无此单号");
+            if (fragment.getActivity() != null)
+                ToastUtils.showToast(fragment.getActivity(), "无此单号");
         }
     }
     
@@ -63,8 +66,8 @@ public class ShenbaoListener implements ResponseCallback {
         ShenbaoFragment.setListIndex(ShenbaoFragment.getListIndex() + 1);
         if (ShenbaoFragment.getListIndex() < 10)
             ShenbaoFragment.loadEntries(fragment, keyword);
-        else if (fragment.g() != null)
-            ToastUtils.showToast(fragment.g(), "连接超时");
+        else if (fragment.getActivity() != null)
+            ToastUtils.showToast(fragment.getActivity(), "连接超时");
     }
     
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.ShenbaoFragment;
 import com.example.dianzikouanv1.model.ReportMessage;
 import com.example.dianzikouanv1.model.TcsEntryHeadList;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -27,7 +29,7 @@ public class ShenbaoRefreshListener implements ResponseCallback {
     }
     
     public void parseReportList(String result) {
-        JsonConverter parser = new JsonConverter();
+        Gson parser = new Gson();
         ReportMessage reportData = parser.fromJson(result, ReportMessage.class);
         String backFlag = reportData.getResult();
         if ("success".equals(backFlag)) {

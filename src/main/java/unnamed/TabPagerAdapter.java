@@ -1,17 +1,20 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.Log;
+import android.view.ViewGroup;
 
-import com.example.dianzikouanv1.HomeActivity;
+import com.example.dianzikouanv1.fragment.HomeFragment;
 import com.example.dianzikouanv1.NewsActivity;
 import com.example.dianzikouanv1.view.viewPager.ViewPagerFragment;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-public class TabPagerAdapter extends FragmentStatePagerAdapter2 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
     private ViewPagerFragment currentFragment;
-    public final String[] tabTitles = HomeActivity.getItems();
+    public final String[] tabTitles = HomeFragment.getCachedItems();
     private PtrFrameLayout refreshLayout = NewsActivity.getRefreshLayout();
 
     public TabPagerAdapter(FragmentManager fm) {
@@ -20,8 +23,13 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter2 {
 
     @Override
     public Fragment getItem(int position) {
-        currentFragment = new ViewPagerFragment(position);
-        return currentFragment;
+        return new ViewPagerFragment(position);
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        currentFragment = (ViewPagerFragment) object;
     }
 
     @Override
@@ -39,7 +47,7 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter2 {
             if (currentFragment != null) {
                 currentFragment.updateList();
             }
-            refreshLayout.c();
+            refreshLayout.refreshComplete();
         }
     }
 

@@ -23,15 +23,16 @@ public class TallyAdapter extends CommonAdapter<TallyDatum> {
 	}
 	
 	@Override
-	public void conver(ViewHold holder, TallyDatum item, int position) {
-		holder.settext("提运单号/箱号：" + ApiUtils.toText(item.getBillNo()), R.id.bill_arrival_no)
+	public void conver(ViewHold holder, Object object, int position) {
+		TallyDatum item = (TallyDatum) object;
+		holder.settext("提运单号/箱号：" + ApiUtils.toSafeString(item.getBillNo()), R.id.bill_arrival_no)
 				.settext(
-						"运输工具编号名称：" + ApiUtils.toText(item.getTransportName()) + "("
-								+ ApiUtils.toText(item.getTransportId()) + ")",
-						R.id.bill_transport_name).settext("航　　次：" + ApiUtils.toText(item.getVoyageNo()), R.id.bill_voyage_no)
-				.settext("卸货地：" + ApiUtils.encryptParam(item.getUnloadCode()), 2131427633)
-				.settext("装货地：" + ApiUtils.toText(item.getLoadCode()), R.id.bill_unload_name)
-				.settext("进出口：" + ApiUtils.toText(item.getIEFlag()), R.id.bill_arri_date)
-				.settext("理货标志：" + ApiUtils.toText(item.getTalMark()), R.id.bill_arrival_mark);
+						"运输工具编号名称：" + ApiUtils.toSafeString(item.getTransportName()) + "("
+								+ ApiUtils.toSafeString(item.getTransportId()) + ")",
+						R.id.bill_transport_name).settext("航　　次：" + ApiUtils.toSafeString(item.getVoyageNo()), R.id.bill_voyage_no)
+				.settext("卸货地：" + ApiUtils.toSafeString(item.getUnloadCode()), 2131427633)
+				.settext("装货地：" + ApiUtils.toSafeString(item.getLoadCode()), R.id.bill_unload_name)
+				.settext("进出口：" + ApiUtils.toSafeString(item.getIEFlag()), R.id.bill_arri_date)
+				.settext("理货标志：" + ApiUtils.toSafeString(item.getTalMark()), R.id.bill_arrival_mark);
 	}
 }

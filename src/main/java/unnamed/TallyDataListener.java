@@ -3,9 +3,11 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.ManifestSearchFragment;
 import com.example.dianzikouanv1.model.ManifestTallyData;
 import com.example.dianzikouanv1.model.TallyDatum;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
@@ -28,13 +30,13 @@ public class TallyDataListener implements ResponseCallback {
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		// This only logs; the loading view is left as it is.
+		ManifestSearchFragment.getLoadingView(fragment).setVisibility(View.GONE);
 		Log.e("KabgtjMainFragment", "加载失败");
 	}
 
 	public void parseTallyData(String jsonData) {
 		Log.e("initTallyData()json", jsonData.replaceAll("\n", "").replace(" ", ""));
-		JsonConverter jsonParser = new JsonConverter();
+		Gson jsonParser = new Gson();
 		ManifestTallyData manifestTally = jsonParser.fromJson(jsonData, ManifestTallyData.class);
 		String backFlag = manifestTally.getMessage();
 		// Hidden before the message check, so it goes away on success and on failure.
@@ -44,8 +46,8 @@ public class TallyDataListener implements ResponseCallback {
 			// Cleared first, so each response replaces the previous tally results.
 			ManifestSearchFragment.tallyList.clear();
 			ManifestSearchFragment.tallyList.addAll(tallyData);
-			if (ManifestSearchFragment.tallyList.size() == 0 && fragment.g() != null) {
-				ToastUtils.showToast(fragment.g(), "未搜索到满足条件的数据");
+			if (ManifestSearchFragment.tallyList.size() == 0 && fragment.getActivity() != null) {
+				ToastUtils.showToast(fragment.getActivity(), "未搜索到满足条件的数据");
 			}
 			ManifestSearchFragment.getResultList(fragment).setAdapter(ManifestSearchFragment.getTallyAdapter());
 			if (ManifestSearchFragment.getManifestAdapter() != null) {
@@ -56,7 +58,7 @@ public class TallyDataListener implements ResponseCallback {
 			// Only these two messages produce the permission toast; other failure messages show
 			// nothing.
 			if ("用户验证失败".equals(backFlag) || "没有接口权限".equals(backFlag)) {
-				ToastUtils.showToast(fragment.g(), "用户无权限");
+				ToastUtils.showToast(fragment.getActivity(), "用户无权限");
 			}
 		}
 

@@ -3,9 +3,11 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.TongGuanZhuangTFragment;
 import com.example.dianzikouanv1.model.RowTongg;
 import com.example.dianzikouanv1.model.Tongguandan;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
@@ -20,8 +22,8 @@ public class TongGuanZhuangResponseListener implements ResponseCallback {
 	public void handleResponse(String result2) {
 		TongGuanZhuangTFragment.getLoadingView(fragment).setVisibility(View.GONE);
 		Log.e("报关单批量查询返回json", result2);
-		JsonParser jsonParser = new JsonParser();
-		Tongguandan tongguandan = jsonParser.parse(result2, Tongguandan.class);
+		Gson jsonParser = new Gson();
+		Tongguandan tongguandan = jsonParser.fromJson(result2, Tongguandan.class);
 		String result = tongguandan.getResult();
 		TongGuanZhuangTFragment.getLoadingView(fragment).setVisibility(View.GONE);
 		if ("success".equals(result)) {
@@ -31,8 +33,8 @@ public class TongGuanZhuangResponseListener implements ResponseCallback {
 			Log.e("AlldeclareMessage", "zkRow.size():" + zkRow.size());
 			for (int j = 0; j < zkRow.size(); j++) {
 			}
-			if ((fragment.rows.size() == 0) && fragment.g() != null) {
-				ToastUtils.showToast(fragment.g(), "未搜索到满足条件的数据");
+			if ((fragment.rows.size() == 0) && fragment.getActivity() != null) {
+				ToastUtils.showToast(fragment.getActivity(), "未搜索到满足条件的数据");
 			}
 			if (TongGuanZhuangTFragment.getAdapter(fragment) != null) {
 				TongGuanZhuangTFragment.getAdapter(fragment).notifyDataSetChanged();
@@ -42,6 +44,7 @@ public class TongGuanZhuangResponseListener implements ResponseCallback {
 
 	@Override
 	public void onErrorResponse(VolleyError arg0) {
+		TongGuanZhuangTFragment.getLoadingView(fragment).setVisibility(View.GONE);
 		Log.e("ChaZhaKoufxFragment", "错误");
 	}
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.GetkeyToUpdateKey;
 import com.example.dianzikouanv1.model.UpKeyDate;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 public class UpdateKeyCallback implements ResponseCallback {
@@ -14,9 +16,9 @@ public class UpdateKeyCallback implements ResponseCallback {
     }
 
     public void handleResponse(String json) {
-        JsonParser parser = new JsonParser();
+        Gson parser = new Gson();
         Log.e("GetKeyToUpdateKey", json);
-        UpKeyDate upKeyData = parser.parse(json, UpKeyDate.class);
+        UpKeyDate upKeyData = parser.fromJson(json, UpKeyDate.class);
         
         if ("success".equals(upKeyData.getResult())) {
             ToastUtils.showToast(activity.getActivity(), "修改成功");
@@ -32,7 +34,7 @@ public class UpdateKeyCallback implements ResponseCallback {
     }
 
     @Override
-    public void onErrorResponse(asw error) {
+    public void onErrorResponse(VolleyError error) {
         ToastUtils.showToast(activity.getActivity(), "修改失败");
     }
 }

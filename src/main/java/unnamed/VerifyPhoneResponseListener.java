@@ -2,8 +2,10 @@ package unnamed;
 
 import android.widget.Toast;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.VerifyPhoneFragment;
 import com.example.dianzikouanv1.model.VerifyPhone;
+import com.google.gson.Gson;
 
 public class VerifyPhoneResponseListener implements ResponseCallback {
 	final VerifyPhoneFragment fragment;
@@ -13,23 +15,23 @@ public class VerifyPhoneResponseListener implements ResponseCallback {
 	}
 
 	public void handleResponse(String result) {
-		EventTracker.getInstance(fragment.g()).cancelAll("checkPhone");
+		EventTracker.getInstance(fragment.getActivity()).cancelAll("checkPhone");
 
-		JsonParser jsonParser = new JsonParser();
-		VerifyPhone vp = (VerifyPhone) jsonParser.parse(result, VerifyPhone.class);
+		Gson jsonParser = new Gson();
+		VerifyPhone vp = (VerifyPhone) jsonParser.fromJson(result, VerifyPhone.class);
 		String msg = vp.getResult();
 		String verCode = vp.getVerCode();
 		if ("success".equals(msg)) {
 			VerifyPhoneFragment.openVerifyCode(fragment, VerifyPhoneFragment.getPhone(fragment), verCode);
 		} else {
-			Toast.makeText(fragment.g(), "此号码已注册", Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getActivity(), "此号码已注册", Toast.LENGTH_SHORT).show();
 		}
 	}
 
 	@Override
     public void onErrorResponse(VolleyError arg0) {
-		Toast.makeText(fragment.g(), "服务器连接失败", Toast.LENGTH_SHORT).show();
-		EventTracker.getInstance(fragment.g()).cancelAll("checkPhone");
+		Toast.makeText(fragment.getActivity(), "服务器连接失败", Toast.LENGTH_SHORT).show();
+		EventTracker.getInstance(fragment.getActivity()).cancelAll("checkPhone");
 	}
 
 	@Override

@@ -3,8 +3,10 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.ChaZhaKoufxFragment;
 import com.example.dianzikouanv1.model.Zhakoufangxing;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public class ZhakouBatchCallback implements ResponseCallback {
     public void handleResponse(String json) {
         ChaZhaKoufxFragment.getLoadingView(fragment).setVisibility(View.GONE);
         Log.e("报关单批量查询返回json", json);
-        Zhakoufangxing zhakoufangxing = new JsonParser().parse(json, Zhakoufangxing.class);
+        Zhakoufangxing zhakoufangxing = new Gson().fromJson(json, Zhakoufangxing.class);
         String result = zhakoufangxing.getResult();
         ChaZhaKoufxFragment.getLoadingView(fragment).setVisibility(View.GONE);
         
@@ -48,7 +50,7 @@ public class ZhakouBatchCallback implements ResponseCallback {
     }
 
     @Override
-    public void onErrorResponse(asw error) {
+    public void onErrorResponse(VolleyError error) {
         ChaZhaKoufxFragment.getLoadingView(fragment).setVisibility(View.GONE);
         if (ChaZhaKoufxFragment.getSearchState(fragment) == 1) {
             Log.e("ChaZhaKoufxFragment", "错误");

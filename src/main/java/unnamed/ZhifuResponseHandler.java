@@ -2,8 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.fragment.AllDeclareMessage;
 import com.example.dianzikouanv1.model.Dongfangzhifu;
+import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 /**
@@ -18,7 +20,7 @@ public class ZhifuResponseHandler implements ResponseCallback {
 
 	public void handleResponse(String response_json) {
 		Log.e("ZhifuFragment", "response_json received");
-		Dongfangzhifu Datazhifu = new bnc().a(response_json,
+		Dongfangzhifu Datazhifu = new Gson().fromJson(response_json,
 				Dongfangzhifu.class);
 
 		// The success flag set here gates the reload below.
@@ -37,7 +39,7 @@ public class ZhifuResponseHandler implements ResponseCallback {
 	}
 
 	@Override
-	public void onErrorResponse(asw arg0) {
+	public void onErrorResponse(VolleyError arg0) {
 		Log.e("ZhifuFragment", "error_arg0:" + arg0);
 		// Toasts only while the fragment is attached, since getActivity() is null otherwise.
 		if (fragment.getActivity() != null) {

@@ -46,7 +46,7 @@ public class AllDeclareMessageDetail extends Activity implements
 	   * Returns the live list, not a copy, so changes made by callers are what showEntryInfo
 	   * reads.
 	   */
-	  public static ArrayList getDeclareRecords(AllDeclareMessageDetail detail){
+	  public static ArrayList<List> getDeclareRecords(AllDeclareMessageDetail detail){
 		  return detail.declareRecords;
 	  }
 	  
@@ -133,6 +133,7 @@ public class AllDeclareMessageDetail extends Activity implements
 	    super.onCreate(savedInstanceState);
 	    // Only the history request starts here. Views stay unbound until setupViews is called.
 	    setContentView(R.layout.alldeclaremessagedetail);
+	    initViews();
 	    loadHistory();
 	  }
 }

@@ -48,13 +48,14 @@ public class CustomWebActivity extends Activity implements View.OnClickListener 
 	private int textSizeLevel;
 	
     /**
-     * headerView must be bound before this runs. Only codes 4, 14 and 15 set url, and 14 and 15
+     * headerView must be bound before this runs. Every caller's "url" is loaded; codes 14 and 15
      * also hide the header bar. The default code is 0.
      */
     private void initWebView() {
         Intent intent = getIntent();
         int requestCode = intent.getIntExtra("RequestCode", 0);
         Log.e("code", String.valueOf(requestCode));
+        url = intent.getStringExtra("url");
         if (requestCode == 4) {
             url = intent.getStringExtra("url");
         } else if (requestCode == 14) {
@@ -98,7 +99,6 @@ public class CustomWebActivity extends Activity implements View.OnClickListener 
             	settings.setTextSize(TextSize.LARGEST);
             	Log.e("NewWeb","n:"+textSizeLevel);
             }
-        settings.setTextSize(TextSize.NORMAL);
         Log.e("CustomWebActivity", "url:" + url);
     }
     

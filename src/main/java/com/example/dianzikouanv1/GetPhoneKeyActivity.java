@@ -8,7 +8,7 @@ import android.view.Menu;
 import com.example.dianzikouanv1.fragment.GetkeyToPhoneFragment;
 
 /**
- * Hosts the fragment in R.id.fl. onCreate runs again on recreation, so each time a new fragment
+ * Hosts the fragment in R.id.fl_get_key_content. onCreate runs again on recreation, so each time a new fragment
  * replaces any restored one.
  */
 public class GetPhoneKeyActivity extends FragmentActivity {
@@ -18,7 +18,7 @@ public class GetPhoneKeyActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.getsoftwarekey_default);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-		transaction.replace(R.id.fl, new GetkeyToPhoneFragment());
+		transaction.replace(R.id.fl_get_key_content, new GetkeyToPhoneFragment());
 		transaction.commit();
 
 	}

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -53,8 +54,6 @@ import unnamed.HomeWorker;
 import unnamed.ApiUtils;
 import unnamed.EventTracker;
 import unnamed.LifecycleTracker;
-import unnamed.FragmentManager;
-import unnamed.BaseCallback2;
 
 /**
  * 首页
@@ -125,7 +124,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 
     public static boolean webEnabled;
 
-    private BaseCallback2 pageListener = new HomePageChangeListener(this);
+    private ViewPager.OnPageChangeListener pageListener = new HomePageChangeListener(this);
 
     private String url;
 
@@ -409,7 +408,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 
         indicator.setNum(pageCount);
         viewPager.setOnPageChangeListener(pageListener);
-        FragmentManager fragmentManager = f();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         viewPager.setAdapter(new HomePagerAdapter(this, fragmentManager));
         viewPager.setCurrentItem(250010);
         if (firstLoad){

@@ -108,6 +108,16 @@ public class MQuikActivity extends Activity implements OnClickListener {
 		return m.selection;
 	}
 
+	/** 代码在选择中的位置：只在两位一组的位置上查找 */
+	public static int indexOfCode(MQuikActivity m, String code) {
+		for (int i = 0; i < m.selection.length(); i += 2) {
+			if (m.selection.substring(i, i + 2).equals(code)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -131,7 +141,7 @@ public class MQuikActivity extends Activity implements OnClickListener {
 			public void onCheck(boolean checked) {
 				if (checked) {
 					if (MQuikActivity.getSelection(MQuikActivity.this)
-							.length() < 7) {
+							.length() < 6) {
 						MQuikActivity.getSelection(MQuikActivity.this).append(
 								"01");
 					} else {
@@ -142,10 +152,8 @@ public class MQuikActivity extends Activity implements OnClickListener {
 
 				} else {
 					MQuikActivity.getSelection(MQuikActivity.this).delete(
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("01"),
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("01") + 2);
+							MQuikActivity.indexOfCode(MQuikActivity.this, "01"),
+							MQuikActivity.indexOfCode(MQuikActivity.this, "01") + 2);
 
 				}
 			}
@@ -157,7 +165,7 @@ public class MQuikActivity extends Activity implements OnClickListener {
 			public void onCheck(boolean checked) {
 				if (checked) {
 					if (MQuikActivity.getSelection(MQuikActivity.this)
-							.length() < 7) {
+							.length() < 6) {
 						MQuikActivity.getSelection(MQuikActivity.this).append(
 								"02");
 					} else {
@@ -167,10 +175,8 @@ public class MQuikActivity extends Activity implements OnClickListener {
 					}
 				} else {
 					MQuikActivity.getSelection(MQuikActivity.this).delete(
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("02"),
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("02") + 2);
+							MQuikActivity.indexOfCode(MQuikActivity.this, "02"),
+							MQuikActivity.indexOfCode(MQuikActivity.this, "02") + 2);
 				}
 			}
 		});
@@ -181,7 +187,7 @@ public class MQuikActivity extends Activity implements OnClickListener {
 			public void onCheck(boolean checked) {
 				if (checked) {
 					if (MQuikActivity.getSelection(MQuikActivity.this)
-							.length() < 7) {
+							.length() < 6) {
 						MQuikActivity.getSelection(MQuikActivity.this).append(
 								"03");
 					} else {
@@ -193,10 +199,8 @@ public class MQuikActivity extends Activity implements OnClickListener {
 
 				} else {
 					MQuikActivity.getSelection(MQuikActivity.this).delete(
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("03"),
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("03") + 2);
+							MQuikActivity.indexOfCode(MQuikActivity.this, "03"),
+							MQuikActivity.indexOfCode(MQuikActivity.this, "03") + 2);
 				}
 			}
 		});
@@ -206,7 +210,7 @@ public class MQuikActivity extends Activity implements OnClickListener {
 			public void onCheck(boolean checked) {
 				if (checked) {
 					if (MQuikActivity.getSelection(MQuikActivity.this)
-							.length() < 7) {
+							.length() < 6) {
 						MQuikActivity.getSelection(MQuikActivity.this).append(
 								"04");
 					} else {
@@ -216,10 +220,8 @@ public class MQuikActivity extends Activity implements OnClickListener {
 					}
 				} else {
 					MQuikActivity.getSelection(MQuikActivity.this).delete(
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("04"),
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("04") + 2);
+							MQuikActivity.indexOfCode(MQuikActivity.this, "04"),
+							MQuikActivity.indexOfCode(MQuikActivity.this, "04") + 2);
 				}
 			}
 
@@ -230,7 +232,7 @@ public class MQuikActivity extends Activity implements OnClickListener {
 			public void onCheck(boolean checked) {
 				if (checked) {
 					if (MQuikActivity.getSelection(MQuikActivity.this)
-							.length() < 7) {
+							.length() < 6) {
 						MQuikActivity.getSelection(MQuikActivity.this).append(
 								"05");
 					} else {
@@ -240,10 +242,8 @@ public class MQuikActivity extends Activity implements OnClickListener {
 					}
 				} else {
 					MQuikActivity.getSelection(MQuikActivity.this).delete(
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("05"),
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("05") + 2);
+							MQuikActivity.indexOfCode(MQuikActivity.this, "05"),
+							MQuikActivity.indexOfCode(MQuikActivity.this, "05") + 2);
 				}
 			}
 
@@ -255,9 +255,9 @@ public class MQuikActivity extends Activity implements OnClickListener {
 			public void onCheck(boolean checked) {
 				if (checked) {
 					if (MQuikActivity.getSelection(MQuikActivity.this)
-							.length() < 7) {
+							.length() < 6) {
 						MQuikActivity.getSelection(MQuikActivity.this).append(
-								"07");
+								"06");
 					} else {
 						MQuikActivity.getOptionBox6(MQuikActivity.this)
 								.setChecked(false);
@@ -265,10 +265,8 @@ public class MQuikActivity extends Activity implements OnClickListener {
 					}
 				} else {
 					MQuikActivity.getSelection(MQuikActivity.this).delete(
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("07"),
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("07") + 2);
+							MQuikActivity.indexOfCode(MQuikActivity.this, "06"),
+							MQuikActivity.indexOfCode(MQuikActivity.this, "06") + 2);
 				}
 			}
 
@@ -280,21 +278,19 @@ public class MQuikActivity extends Activity implements OnClickListener {
 			public void onCheck(boolean checked) {
 				if (checked) {
 					if (MQuikActivity.getSelection(MQuikActivity.this)
-							.length() < 7) {
+							.length() < 6) {
 						MQuikActivity.getSelection(MQuikActivity.this).append(
-								"10");
+								"07");
 					} else {
-						MQuikActivity.getOptionBox10(MQuikActivity.this)
+						MQuikActivity.this.optionBox7
 								.setChecked(false);
 						ToastUtils.showToast(MQuikActivity.this, "只能选三项");
 					}
 
 				} else {
 					MQuikActivity.getSelection(MQuikActivity.this).delete(
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("10"),
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("10") + 2);
+							MQuikActivity.indexOfCode(MQuikActivity.this, "07"),
+							MQuikActivity.indexOfCode(MQuikActivity.this, "07") + 2);
 				}
 			}
 		});
@@ -304,20 +300,18 @@ public class MQuikActivity extends Activity implements OnClickListener {
 			public void onCheck(boolean checked) {
 				if (checked) {
 					if (MQuikActivity.getSelection(MQuikActivity.this)
-							.length() < 7) {
+							.length() < 6) {
 						MQuikActivity.getSelection(MQuikActivity.this).append(
-								"11");
+								"10");
 					} else {
-						MQuikActivity.getOptionBox11(MQuikActivity.this)
+						MQuikActivity.getOptionBox10(MQuikActivity.this)
 								.setChecked(false);
 						ToastUtils.showToast(MQuikActivity.this, "只能选三项");
 					}
 				} else {
 					MQuikActivity.getSelection(MQuikActivity.this).delete(
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("11"),
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("11") + 2);
+							MQuikActivity.indexOfCode(MQuikActivity.this, "10"),
+							MQuikActivity.indexOfCode(MQuikActivity.this, "10") + 2);
 				}
 			}
 
@@ -328,9 +322,9 @@ public class MQuikActivity extends Activity implements OnClickListener {
 			public void onCheck(boolean checked) {
 				if (checked) {
 					if (MQuikActivity.getSelection(MQuikActivity.this)
-							.length() < 7) {
+							.length() < 6) {
 						MQuikActivity.getSelection(MQuikActivity.this).append(
-								"12");
+								"11");
 					} else {
 						MQuikActivity.getOptionBox11(MQuikActivity.this)
 								.setChecked(false);
@@ -338,10 +332,8 @@ public class MQuikActivity extends Activity implements OnClickListener {
 					}
 				} else {
 					MQuikActivity.getSelection(MQuikActivity.this).delete(
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("12"),
-							MQuikActivity.getSelection(MQuikActivity.this)
-									.indexOf("12") + 2);
+							MQuikActivity.indexOfCode(MQuikActivity.this, "11"),
+							MQuikActivity.indexOfCode(MQuikActivity.this, "11") + 2);
 				}
 			}
 

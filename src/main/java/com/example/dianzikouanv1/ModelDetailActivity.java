@@ -67,7 +67,7 @@ public class ModelDetailActivity extends AppCompatActivity {
 		// Set the drawer item click listener
 		drawerList.setOnItemClickListener(new DrawerItemClickListener(this, null));
 
-		drawerLayout.d(Gravity.LEFT);
+		drawerLayout.openDrawer(Gravity.LEFT);
 	}
 
 	private DrawerHelper createDrawerHelper() {

@@ -35,7 +35,7 @@ public class NewsActivity extends FragmentActivity implements OnClickListener {
 
     private void initViews() {
         refreshLayout = (PtrClassicFrameLayout) findViewById(R.id.prt);
-        refreshLayout.a(true);
+        refreshLayout.disableWhenHorizontalMove(true);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
         refreshLayout.setPtrHandler(new NewsRefreshHandler(this));

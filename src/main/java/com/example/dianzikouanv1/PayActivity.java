@@ -15,6 +15,7 @@ import com.example.dianzikouanv1.fragment.ZhifuFragment;
 import com.example.dianzikouanv1.model.BankYinLCar;
 import com.example.dianzikouanv1.model.CarListInfo;
 import com.mingle.widget.LoadingView;
+import com.xinbo.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +93,7 @@ public class PayActivity extends Activity implements OnClickListener {
 
     private void submitPayment() {
         HashMap<String, String> params = new HashMap<String, String>();
-        if (ZhifuFragment.testMode) {
+        if (!ZhifuFragment.testMode) {
             params.put("uid", ZhifuFragment.getUserId());
         } else {
             params.put("uid", ZhifuFragment.testUserId);
@@ -124,6 +125,7 @@ public class PayActivity extends Activity implements OnClickListener {
         totalAmountView.setText(totalAmount + "元");
         taxListView.setText(taxList.replaceAll("@", "\n"));
         closeButton = (ImageView) findViewById(R.id.pay_back);
+        closeButton.setOnClickListener(this);
         firstInfoView = (TextView) findViewById(R.id.bank_select);
         secondInfoView = (TextView) findViewById(R.id.accountname);
         thirdInfoView = (TextView) findViewById(R.id.bussiness_special_code);
@@ -137,7 +139,7 @@ public class PayActivity extends Activity implements OnClickListener {
 
     private void loadCardList() {
         HashMap<String, String> params = new HashMap<String, String>();
-        if (ZhifuFragment.testMode) {
+        if (!ZhifuFragment.testMode) {
             params.put("uid", ZhifuFragment.getUserId());
         } else {
             params.put("uid", ZhifuFragment.testUserId);
@@ -157,6 +159,10 @@ public class PayActivity extends Activity implements OnClickListener {
                 finish();
                 break;
             case R.id.confirm_pay:// 确认支付操作
+                if (cardList.isEmpty()) {
+                    ToastUtils.showToast(this, "没有可用的银行卡");
+                    break;
+                }
                 loadingView.setVisibility(View.VISIBLE);
                 submitPayment();
                 break;

@@ -3,6 +3,8 @@ package com.example.dianzikouanv1;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.Menu;
 
 import com.example.dianzikouanv1.fragment.BjztRowDetailFragment;
@@ -13,13 +15,10 @@ import com.example.dianzikouanv1.fragment.VerifyPhoneFragment;
 import com.example.dianzikouanv1.fragment.ZhifuFragment;
 import com.example.dianzikouanv1.model.TcsEntryHeadList;
 
-import unnamed.dq;
-import unnamed.eg;
-
 public class SecondActivity extends FragmentActivity {
 
-	private dq fragmentManager;
-	eg transaction;
+	private FragmentManager fragmentManager;
+	FragmentTransaction transaction;
 	private TcsEntryHeadList entryHead;
 	/**
 	 * 根据跳转传过来的值commandCode显示不同Fragment
@@ -65,10 +64,10 @@ public class SecondActivity extends FragmentActivity {
 	 * 替换Fragment
 	 */
 	private void replaceFragment(Fragment fragment) {
-		fragmentManager = f();
-		transaction = fragmentManager.a();
-		transaction.b(R.id.content_fragment, fragment);
-		transaction.a();
+		fragmentManager = getSupportFragmentManager();
+		transaction = fragmentManager.beginTransaction();
+		transaction.replace(R.id.content_fragment, fragment);
+		transaction.commit();
 	}
 
 	@Override

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -44,8 +46,6 @@ import unnamed.MenuGridAdapter;
 import unnamed.MenuItemClickListener;
 import unnamed.ReplaceFragmentRunnable;
 import unnamed.TitleClickListener;
-import unnamed.dq;
-import unnamed.eg;
 
 /**
  * Hosts a sliding menu plus one fragment container. The menu, title and toggle views and the
@@ -58,7 +58,7 @@ public class Slib_MenuActivity extends FragmentActivity implements
 	private int index;
 
 	private static CustomSlibMenu slibMenu;
-	private dq fragmentManager;
+	private FragmentManager fragmentManager;
 	private static TextView titleView;
 	private View menuButton;
 	private View exitButton;
@@ -254,14 +254,14 @@ public class Slib_MenuActivity extends FragmentActivity implements
 	public void replaceFragment(Fragment fragment) {
 		Log.e("Slib——activity", "replaceFragment");
 		// f(): fragment manager, a(): begin transaction, b(id, fragment): replace
-		fragmentManager = f();
-		eg transaction = fragmentManager.a();
-		transaction.b(R.id.container_fragment, fragment);
+		fragmentManager = getSupportFragmentManager();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
+		transaction.replace(R.id.container_fragment, fragment);
 		// The runnable is posted to the main loop, so it runs after this method returns, not
 		// before the commit.
 		slibMenu.post(new ReplaceFragmentRunnable(this));
 		// b(): commit allowing state loss
-		transaction.b();
+		transaction.commitAllowingStateLoss();
 	}
 
 	public static void setChildFragmentName(String childFragmentName) {
@@ -284,13 +284,13 @@ public class Slib_MenuActivity extends FragmentActivity implements
 	private void replaceFragmentSpecial(Fragment fragment) {
 		Log.e("Slib——activity", "specialreplaceFragment");
 
-		fragmentManager = f();
-		eg transaction = fragmentManager.a();
-		transaction.b(R.id.container_fragment, fragment);
+		fragmentManager = getSupportFragmentManager();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
+		transaction.replace(R.id.container_fragment, fragment);
 		slibMenu.post(new FragmentReplaceRunnable(this));
 
 		// a(): commit
-		transaction.a();
+		transaction.commit();
 	}
 
 	/*

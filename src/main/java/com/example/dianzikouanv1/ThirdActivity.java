@@ -3,12 +3,12 @@ package com.example.dianzikouanv1;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
 import android.view.Menu;
 
 import com.example.dianzikouanv1.fragment.YonghuFragment;
 
 import unnamed.AppSession;
-import unnamed.eg;
 
 /**
  * Loads a fragment only when the launching intent carries command code 65 under commandExtraKey. A
@@ -30,9 +30,9 @@ public class ThirdActivity extends FragmentActivity {
 			AppSession.getInstance().getCustomUser();
 			//加载yonghuFragment
 			// f().a(): begin transaction, b(id, fragment): replace, a(): commit
-			eg ftr=f().a();
-			ftr.b(R.id.third_container_fragment, new YonghuFragment());
-			ftr.a();
+			FragmentTransaction ftr=getSupportFragmentManager().beginTransaction();
+			ftr.replace(R.id.third_container_fragment, new YonghuFragment());
+			ftr.commit();
 			break;
 		}
 	}

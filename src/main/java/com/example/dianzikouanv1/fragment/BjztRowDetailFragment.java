@@ -95,7 +95,7 @@ public class BjztRowDetailFragment extends Fragment implements View.OnClickListe
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.backButton:
-			g().finish();
+			getActivity().finish();
 			break;
 		}
 

@@ -93,7 +93,7 @@ public class ChaZhaKoufxFragment extends Fragment implements View.OnClickListene
 		View rootView = inflater.inflate(R.layout.chazha_koufx_frgmt, null);
 		loadingView = (LoadingView) rootView.findViewById(R.id.loadingview);
 		listView = (XListView) rootView.findViewById(R.id.plv_reslist);
-		adapter = new ZhakouItemAdapter(this, g(), rows,
+		adapter = new ZhakouItemAdapter(this, getActivity(), rows,
 				R.layout.chazha_koufx_frgmtitem);
 		// Loading more by pulling up is disabled from the start.
 		listView.setPullLoadEnable(false);
@@ -150,9 +150,9 @@ public class ChaZhaKoufxFragment extends Fragment implements View.OnClickListene
 			showHintOrExample();
 		} else {
 			loadingView.setVisibility(View.VISIBLE);
-			InputMethodManager imm = (InputMethodManager) g().getSystemService(
+			InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(
 					Context.INPUT_METHOD_SERVICE);
-			imm.hideSoftInputFromWindow(g().getCurrentFocus().getWindowToken(),
+			imm.hideSoftInputFromWindow(searchInput.getWindowToken(),
 					InputMethodManager.HIDE_NOT_ALWAYS);
 			searchDelayed(searchInput.getText().toString().trim());
 		}
@@ -162,12 +162,12 @@ public class ChaZhaKoufxFragment extends Fragment implements View.OnClickListene
 		if (!hintShown) {
 			hintShown = true;
 			new Timer().schedule(new ZhakouTimerTask(this), 1000L);
-			if (g() != null)
-				ToastUtils.showToast(g(), "请输入单号或快速双击查询查看示例");
+			if (getActivity() != null)
+				ToastUtils.showToast(getActivity(), "请输入单号或快速双击查询查看示例");
 		} else {
 			fillExample();
-			if (g() != null)
-				ToastUtils.showToast(g(), "显示示例");
+			if (getActivity() != null)
+				ToastUtils.showToast(getActivity(), "显示示例");
 		}
 	}
 
@@ -216,7 +216,7 @@ public class ChaZhaKoufxFragment extends Fragment implements View.OnClickListene
 		
 		Log.e("ChaZhaKouFragment", "code:" + str + "--searchState:" + searchState +  "--map:" + params.toString());
 		
-		EventTracker.request(g(), url, params, new ZhakouBatchCallback(this));
+		EventTracker.request(getActivity(), url, params, new ZhakouBatchCallback(this));
 	}
 
 	@Override
@@ -269,22 +269,22 @@ public class ChaZhaKoufxFragment extends Fragment implements View.OnClickListene
 	}
 
 	@Override
-	public void c() {
+	public void onStart() {
 		Log.e("AllDeclareMessage", "onStart");
 		Slib_MenuActivity.closeMenu2();
-		super.c();
+		super.onStart();
 	}
 
 	@Override
-	public void d() {
-		super.d();
+	public void onStop() {
+		super.onStop();
 		Slib_MenuActivity.closeMenu2();
 		Log.e("AllDeclareMessage", "onStop");
 	}
 
 	@Override
-	public void o() {
-		super.o();
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
@@ -297,7 +297,7 @@ public class ChaZhaKoufxFragment extends Fragment implements View.OnClickListene
 			switchToBillMode();
 			break;
 		case R.id.ll_scaning:
-			Intent openCameraIntent = new Intent(g(), CaptureActivity.class);
+			Intent openCameraIntent = new Intent(getActivity(), CaptureActivity.class);
 			// The scanner's answer arrives in onActivityResult under the "result" key.
 			startActivityForResult(openCameraIntent, 1);
 			break;
@@ -309,4 +309,31 @@ public class ChaZhaKoufxFragment extends Fragment implements View.OnClickListene
 		}
 	}
 
+	public static LoadingView getLoadingView(ChaZhaKoufxFragment fragment) {
+		return fragment.loadingView;
+	}
+
+	public static CommonAdapter<Row> getAdapter(ChaZhaKoufxFragment fragment) {
+		return fragment.adapter;
+	}
+
+	public static EditText getSearchInput(ChaZhaKoufxFragment fragment) {
+		return fragment.searchInput;
+	}
+
+	public static void startSearch(ChaZhaKoufxFragment fragment, String str) {
+		fragment.queryManifest(str);
+	}
+
+	public static void finishRefresh(ChaZhaKoufxFragment fragment) {
+		fragment.stopListRefreshing();
+	}
+
+	public static void setHintShown(ChaZhaKoufxFragment fragment, boolean hintShown) {
+		fragment.hintShown = hintShown;
+	}
+
+	public static int getSearchState(ChaZhaKoufxFragment fragment) {
+		return fragment.searchState;
+	}
 }

@@ -62,7 +62,7 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 
 	public ChaxunFragment() {
 		rootView = null;
-		activity = this.g();
+		activity = this.getActivity();
 	}
 
 	@Override
@@ -104,7 +104,7 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 		scanBtn.setOnClickListener(this);
 		searchBtn.setOnClickListener(this);
 
-		LayoutInflater inflater = g().getLayoutInflater();
+		LayoutInflater inflater = getActivity().getLayoutInflater();
 		popupView = inflater.inflate(R.layout.popup_list, null);
 		popupListView = (ListView) popupView.findViewById(R.id.popup_list);
 		loadingView = (LoadingView) v.findViewById(R.id.loadingview_decl);
@@ -131,9 +131,9 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 		if ("".equals(searchInput.getText().toString().trim())) {
 			showHintOrExample();
 		} else {
-			InputMethodManager imm = (InputMethodManager) g().getSystemService(
+			InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(
 					Context.INPUT_METHOD_SERVICE);
-			imm.hideSoftInputFromWindow(g().getCurrentFocus().getWindowToken(),
+			imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(),
 					InputMethodManager.HIDE_NOT_ALWAYS);
 
 			// The text is not trimmed here, so surrounding spaces count toward the 9 or 18 digit
@@ -168,12 +168,12 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 		if (!hintShown) {
 			hintShown = true;
 			new Timer().schedule(new ChaxunTimerTask(this), 1000L);
-			if (g() != null)
-				ToastUtils.showToast(g(), "请输入单号或快速双击查询查看示例");
+			if (getActivity() != null)
+				ToastUtils.showToast(getActivity(), "请输入单号或快速双击查询查看示例");
 		} else {
 			fillExample();
-			if (g() != null)
-				ToastUtils.showToast(g(), "显示示例");
+			if (getActivity() != null)
+				ToastUtils.showToast(getActivity(), "显示示例");
 		}
 	}
 
@@ -248,12 +248,12 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 			// invisible.
 			if (str.length() != 9 && str.length() != 18) {// 校验报关单号的位数
 				loadingView.setVisibility(View.GONE);
-				if (g() != null)
-					ToastUtils.showToast(g(), "请输入9位或18位报关单号");
+				if (getActivity() != null)
+					ToastUtils.showToast(getActivity(), "请输入9位或18位报关单号");
 			} else {
 				params.put(field, str);
 
-				EventTracker.requestTagged(g(),
+				EventTracker.requestTagged(getActivity(),
 						"http://203.0.113.11:8893/api/Entry/QuerySingleHistory",
 						"initCustomDeclaredata", params, new ChaxunQueryCallback(this));
 			}
@@ -275,16 +275,16 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 	}
 
 	@Override
-	public void o() {
+	public void onResume() {
 		Slib_MenuActivity.setChildFragmentName("报关单状态");
-		super.o();
+		super.onResume();
 	}
 
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.IV_back:
-			g().finish();
+			getActivity().finish();
 			break;
 		case R.id.ll_entryNumQuery:
 			switchToDeclMode();
@@ -296,11 +296,39 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 			doSearch();
 			break;
 		case R.id.ll_scaning:
-			Intent openCameraIntent = new Intent(g(), CaptureActivity.class);
+			Intent openCameraIntent = new Intent(getActivity(), CaptureActivity.class);
 			startActivityForResult(openCameraIntent, 1);
 			break;
 		default:
 			break;
 		}
+	}
+
+	public static void queryHistory(ChaxunFragment fragment, String str, String field) {
+		fragment.requestHistory(str, field);
+	}
+
+	public static LoadingView getLoadingView(ChaxunFragment fragment) {
+		return fragment.loadingView;
+	}
+
+	public static View getResultPanel(ChaxunFragment fragment) {
+		return fragment.resultPanel;
+	}
+
+	public static ArrayList<List> getResults(ChaxunFragment fragment) {
+		return fragment.results;
+	}
+
+	public static void displayLastResult(ChaxunFragment fragment) {
+		fragment.showLastResult();
+	}
+
+	public static ChaxunStepAdapter getResultAdapter(ChaxunFragment fragment) {
+		return fragment.resultAdapter;
+	}
+
+	public static void setHintShown(ChaxunFragment fragment, boolean hintShown) {
+		fragment.hintShown = hintShown;
 	}
 }

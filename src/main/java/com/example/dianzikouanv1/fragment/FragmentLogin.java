@@ -120,8 +120,8 @@ public class FragmentLogin extends Fragment implements View.OnClickListener {
 		lastLoginText = (TextView) rootView.findViewById(R.id.tv_last_login_time);
 
 		userIdText.setText("用户名:" + user.getUserId());
-		nameText.setText("姓名:" + encryptPassword(loginInfo.getUserName()));
-		phoneText.setText("绑定手机：" + encryptPassword(loginInfo.getTele()));
+		nameText.setText("姓名:" + valueToText(loginInfo.getUserName()));
+		phoneText.setText("绑定手机：" + valueToText(loginInfo.getTele()));
 
 		if (loginInfo.getCustomRegNo() != null) {
 			userTypeText.setText("用户类型：企业用户");
@@ -218,8 +218,8 @@ public class FragmentLogin extends Fragment implements View.OnClickListener {
 	}
 
 	@Override
-	public void c() {
-		super.c();
+	public void onStart() {
+		super.onStart();
 		if (needFinish)
 			getActivity().finish();
 	}

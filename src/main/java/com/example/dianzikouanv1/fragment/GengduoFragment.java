@@ -185,6 +185,11 @@ public class GengduoFragment extends Fragment implements View.OnClickListener {
 		case R.id.rl_clear_cache:
 			clearCache();
 			break;
+		case R.id.sb_night_mode:
+			nightMode = nightModeSwitch.isChecked();
+			prefs.edit().putBoolean("isNight", nightMode).commit();
+			BroadcastSender.sendChangeModeBroadcast(getActivity());
+			break;
 		default:
 			break;
 		}

@@ -3,6 +3,7 @@ package com.example.dianzikouanv1.fragment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import com.xinbo.utils.ToastUtils;
 import java.util.HashMap;
 
 import unnamed.EventTracker;
-import unnamed.FragmentTransaction;
 import unnamed.GetKeyCodeTextWatcher;
 import unnamed.GetKeyCountdownTask;
 import unnamed.GetKeyVerifyCallback;
@@ -66,8 +66,8 @@ public class GetkeyToCodeFragment extends Fragment implements View.OnClickListen
 		GetkeyToUpdateKey key = new GetkeyToUpdateKey();
 		key.setPhone(phone);
 
-		transaction.b(R.id.fl_get_key_content, key);
-		transaction.a();
+		transaction.replace(R.id.fl_get_key_content, key);
+		transaction.commit();
 	}
 
 	private void requestVerifyCode() {

@@ -3,6 +3,7 @@ package com.example.dianzikouanv1.fragment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import android.widget.ImageView;
 
 import com.example.dianzikouanv1.R;
 
-import unnamed.FragmentTransaction;
 import unnamed.GetPhoneTextWatcher;
 
 public class GetkeyToPhoneFragment extends Fragment implements View.OnClickListener {
@@ -35,8 +35,8 @@ public class GetkeyToPhoneFragment extends Fragment implements View.OnClickListe
 		GetkeyToCodeFragment key = new GetkeyToCodeFragment();
 		key.setPhone(phoneEdit.getText().toString().trim());
 
-		transaction.b(R.id.fl_get_key_content, key);
-		transaction.a();
+		transaction.replace(R.id.fl_get_key_content, key);
+		transaction.commit();
 	}
 
 	@Override

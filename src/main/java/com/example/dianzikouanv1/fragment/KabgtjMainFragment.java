@@ -48,6 +48,11 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 	public static ArrayList<BGDailyDetailList> detailList = new ArrayList<BGDailyDetailList>();
 	public static ArrayList<BGDailyStatisticListComP> statisticComList = new ArrayList<BGDailyStatisticListComP>();
 	public static ArrayList<BGDailyDetailListComP> detailComList = new ArrayList<BGDailyDetailListComP>();
+	// the same lists under the names that the response listeners use
+	public static ArrayList<BGDailyStatisticList> dailyStatisticList = statisticList;
+	public static ArrayList<BGDailyStatisticListComP> dailyStatisticComPList = statisticComList;
+	public static ArrayList<BGDailyDetailListComP> detailComPList = detailComList;
+	public static ArrayList<String> zeroList = stringList;
 	private Button statisticButton, agentButton;
 	private static LoadingView loadingView;
 	private static XListView listView;
@@ -422,4 +427,14 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 	public static void refreshListOf(KabgtjMainFragment frag) {
 		frag.refreshList();
 	}
+
+	// the members above under the names that the response listeners and ListRefreshTask2 use
+	public static Context getHostContext() { return appContext; }
+	public static XListView getStatisticListView() { return listView; }
+	public static CommonAdapter getDailyStatisticAdapter() { return statisticAdapter; }
+	public static CommonAdapter getDailyStatisticComPAdapter() { return statisticComAdapter; }
+	public static int getSelectedTab() { return tabIndex; }
+	public static void loadDailyStatistic() { queryDailyStatistic(); }
+	public static void loadDetailData(KabgtjMainFragment frag, String cusCode, String title) { frag.queryCustomsDetail(cusCode, title); }
+	public static void loadDetailComData(KabgtjMainFragment frag, String agentCode, String title) { frag.queryAgentDetail(agentCode, title); }
 }

@@ -105,7 +105,7 @@ public class ReportDetailFragment extends Fragment implements View.OnClickListen
         sendEntry(gjNoEdit.getText().toString());
     }
 
-    public static ArrayList getEntries(ReportDetailFragment fragment) {
+    public static ArrayList<TcsEntryListList> getEntries(ReportDetailFragment fragment) {
         return fragment.entryList;
     }
 
@@ -217,10 +217,9 @@ public class ReportDetailFragment extends Fragment implements View.OnClickListen
                 break;
             }
             case R.id.detail_Search: {
-                searchDetail();
                 String gjNo = gjNoEdit.getText().toString();
                 InputMethodManager inputSoft = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputSoft.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                inputSoft.hideSoftInputFromWindow(gjNoEdit.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 sendEntry(gjNo);
                 break;
             }

@@ -77,7 +77,7 @@ public class ShenbaoFragment extends Fragment implements
             rootView.findViewById(R.id.scan_btn).setOnClickListener(this);
             setupListView();
             String s1 = "一单两报";
-            Slib_MenuActivity.setMenuTitle(s1);
+            Slib_MenuActivity.setTitleText(s1);
         }
 
         return rootView;
@@ -129,12 +129,13 @@ public class ShenbaoFragment extends Fragment implements
     }
 
     @Override
-    public void c() {
+    public void onStart() {
         checkLoginAndLoad();
         if (entries != null) {
             entries.clear();
+            adapter.notifyDataSetChanged();
         }
-        super.c();
+        super.onStart();
     }
 
     @Override
@@ -156,7 +157,7 @@ public class ShenbaoFragment extends Fragment implements
                                 getSystemService(Context.INPUT_METHOD_SERVICE);
 
                         //从窗口取出焦点的方法
-                        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().
+                        imm.hideSoftInputFromWindow(searchEdit.
                                 getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         searchText = searchEdit.getText().toString().trim();
                         if (!"".equals(searchText)) {
@@ -218,10 +219,11 @@ public class ShenbaoFragment extends Fragment implements
                 loadingView.setVisibility(View.VISIBLE);
                 HashMap<String, String> map = new HashMap<String, String>();
                 map.put("AgentCode", agentCode);
+                pageIndex = 1;
                 map.put("PageIndex", pageIndex + "");
                 map.put("PageSize", "5");
                 Log.e("ShenbaoFragment_map", map.toString());
-                if (!"".equals(gjNum)) {
+                if (!"".equals(gjNum) && gjNum != null) {
                     map.put("GJNo", gjNum);
                 }
                 EventTracker.post(getActivity(), "http://203.0.113.10:8893/api/entry/GetTcsEntryList", map, new ShenbaoListener(this, gjNum));
@@ -268,7 +270,7 @@ public class ShenbaoFragment extends Fragment implements
         listView.setRefreshTime("刚刚");
     }
 
-    public static ArrayList getEntries(ShenbaoFragment fragment) {
+    public static ArrayList<TcsEntryHeadList> getEntries(ShenbaoFragment fragment) {
         return fragment.entries;
     }
 

@@ -57,7 +57,7 @@ public class TongGuanZhuangTFragment extends Fragment implements OnClickListener
             loadingView.setVisibility(View.VISIBLE);
             InputMethodManager imm = (InputMethodManager) getActivity()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(getActivity().getCurrentFocus()
+            imm.hideSoftInputFromWindow(searchEdit
                     .getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             queryDelayed(searchEdit.getText().toString().trim());
         }
@@ -95,7 +95,7 @@ public class TongGuanZhuangTFragment extends Fragment implements OnClickListener
         listView.setRefreshTime("刚刚");
     }
 
-    public static void runPassIdQuery(TongGuanZhuangTFragment fragment, String passId) {
+    public static void queryPassIdFor(TongGuanZhuangTFragment fragment, String passId) {
         fragment.queryByPassId(passId);
     }
 
@@ -124,7 +124,7 @@ public class TongGuanZhuangTFragment extends Fragment implements OnClickListener
                 queryName), 500);
     }
 
-    public static void finishListRefresh(TongGuanZhuangTFragment fragment) {
+    public static void resetList(TongGuanZhuangTFragment fragment) {
         fragment.resetListView();
     }
 

@@ -70,7 +70,7 @@ public class VerifyPhoneFragment extends Fragment implements View.OnClickListene
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         VerifyCodeFragment verifyCodeFragment = new VerifyCodeFragment();
         verifyCodeFragment.setVerifyInfo(phone, code);
-        fragmentTransaction.replace(R.id.regist_framelayout, verifyCodeFragment);
+        fragmentTransaction.replace(R.id.content_fragment, verifyCodeFragment);
         fragmentTransaction.commit();
     }
 

@@ -7,6 +7,7 @@ public class BankYinLCar {
     private String cardNo;
     @JsonField
     private String bankName;
+    private String username, merchantNo;
 
     /**
      * The only constructor takes both values, so there is no no-argument constructor.
@@ -15,6 +16,28 @@ public class BankYinLCar {
         super();
         this.cardNo = cardNo;
         this.bankName = bankName;
+    }
+
+    public BankYinLCar(String cardNo, String bankName, String username, String merchantNo) {
+        this(cardNo, bankName);
+        this.username = username;
+        this.merchantNo = merchantNo;
+    }
+
+    public String getTideer() {
+        return bankName;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getMerchantNo() {
+        return merchantNo;
+    }
+
+    public String getAccountNo() {
+        return cardNo;
     }
 
     public String getBankName() {

@@ -3,7 +3,7 @@ package com.example.dianzikouanv1.model;
 import java.util.ArrayList;
 
 import unnamed.bnz;
-import unnamed.boa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a count, a message, a result string and a list of TcsEntryHeadList entries. Every field is
@@ -12,7 +12,7 @@ import unnamed.boa;
 public class ReportMessage {
 
 @bnz
-@boa(a = "ItemCou nt")
+@SerializedName("ItemCou nt")
 private Integer ItemCouNt;
 @bnz
 private String Message;

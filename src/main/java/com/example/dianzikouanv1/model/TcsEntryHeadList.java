@@ -3,7 +3,7 @@ package com.example.dianzikouanv1.model;
 import java.io.Serializable;
 
 import unnamed.bnz;
-import unnamed.boa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one list row of head data as plain fields with getters and setters. No accessor checks,
@@ -90,7 +90,7 @@ public class TcsEntryHeadList implements Serializable {
      * its accessors leaves that string as it is.
      */
     @bnz
-    @boa(a = "CutMod e")
+    @SerializedName("CutMod e")
     private String CutModE;
     /**
      * 数据协同类型
@@ -481,7 +481,7 @@ public class TcsEntryHeadList implements Serializable {
      * 场站编号
      */
     @bnz
-    @boa(a = "Wareho useNo")
+    @SerializedName("Wareho useNo")
     private Object WarehoUseNo;
 
     /**

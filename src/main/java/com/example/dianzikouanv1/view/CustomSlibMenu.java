@@ -13,9 +13,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import com.example.dianzikouanv1.R;
+import com.nineoldandroids.view.ViewHelper;
 import com.xinbo.utils.ScreenUtils;
-
-import unnamed.ViewTranslator;
 
 /**
  * Its child LinearLayout holds a left menu panel and a right content panel. Scroll X equal to
@@ -138,9 +137,11 @@ public class CustomSlibMenu extends HorizontalScrollView {
         if (changed) {
             // 每次布局时隐藏菜单
             this.scrollTo(menuOffset, 0);
+            menuOpen = false;
         } else if (firstLayout) {
             firstLayout = false;
             this.scrollTo(menuOffset, 0);
+            menuOpen = false;
 
         }
     }
@@ -173,7 +174,7 @@ public class CustomSlibMenu extends HorizontalScrollView {
         // stays at the screen's left edge while the content slides over it.
         float scale = l * 1.0f / menuOffset;
         float leftScale = 1.0f * scale;
-        ViewTranslator.setTranslationX(leftPanel, leftScale * menuOffset);
+        ViewHelper.setTranslationX(leftPanel, leftScale * menuOffset);
         super.onScrollChanged(l, t, oldl, oldt);
     }
 

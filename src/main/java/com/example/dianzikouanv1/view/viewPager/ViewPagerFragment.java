@@ -31,8 +31,8 @@ import unnamed.NewsListCallback;
 import unnamed.SearchCallback;
 import unnamed.SearchAnimationListener;
 import unnamed.MessageAdapter;
-import unnamed.ItemClickListener;
-import unnamed.DataRefresher;
+import unnamed.NewsItemClickListener;
+import unnamed.EventTracker;
 import unnamed.ListTouchHandler;
 import unnamed.SwipeTouchListener;
 
@@ -100,7 +100,7 @@ public class ViewPagerFragment extends CubeFragment implements View.OnClickListe
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("MessageType", newsType + "");
 		Log.e("ViewPagerF_newsType","newsType:" + newsType);
-		DataRefresher.request(getActivity(), "http://203.0.113.10:8893/api/message/GetList", params, new NewsListCallback(
+		EventTracker.request(getActivity(), "http://203.0.113.10:8893/api/message/GetList", params, new NewsListCallback(
 						this));
 	}
 
@@ -135,7 +135,7 @@ public class ViewPagerFragment extends CubeFragment implements View.OnClickListe
 			ListTouchHandler touchHandler = new SwipeTouchListener(listView);
 			listView.setOnTouchListener(touchHandler);
 			touchHandler.setEnabled(true);
-			listView.setOnItemClickListener(new ItemClickListener(this));
+			listView.setOnItemClickListener(new NewsItemClickListener(this));
 			listView.setOnScrollListener(new ViewPagerScrollListener(this));
 			listView.setSelector(R.drawable.msg_selector);
 			loadMessages();	
@@ -159,7 +159,7 @@ public class ViewPagerFragment extends CubeFragment implements View.OnClickListe
 		loadingView.setVisibility(View.VISIBLE);
 		HashMap<String, String> param = new HashMap<String, String>();
 		param.put("Subject", searchInput.getText().toString().trim());
-		DataRefresher.request(getActivity(), "http://203.0.113.10:8893/api/message/GetList", param,
+		EventTracker.request(getActivity(), "http://203.0.113.10:8893/api/message/GetList", param,
 						new SearchCallback(this));
 	}
 
@@ -206,18 +206,18 @@ public class ViewPagerFragment extends CubeFragment implements View.OnClickListe
 	}
 
 	@Override
-	protected View c(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return null;
 	}
 	
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 	}
 
 	@Override
-	public void o() {
-		super.o();
+	public void onResume() {
+		super.onResume();
 		// The adapter is null until the first onCreateView.
 		if (adapter != null)
 			adapter.notifyDataSetChanged();

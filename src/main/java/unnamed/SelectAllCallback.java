@@ -1,0 +1,6 @@
+package unnamed;
+
+/** 全选框的回调 */
+public interface SelectAllCallback {
+	void selectAll(boolean b);
+}

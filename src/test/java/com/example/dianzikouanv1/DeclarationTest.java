@@ -1,0 +1,351 @@
+package com.example.dianzikouanv1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.example.dianzikouanv1.fragment.AllDeclareMessage;
+import com.example.dianzikouanv1.fragment.BJTZFragment;
+import com.example.dianzikouanv1.fragment.ReportDetailFragment;
+import com.example.dianzikouanv1.fragment.ShenbaoFragment;
+import com.example.dianzikouanv1.model.CustomUser;
+import com.example.dianzikouanv1.view.XListView;
+import com.google.gson.Gson;
+import com.zxing.activity.CaptureActivity;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import portal.PortalServer;
+import unnamed.AppSession;
+import unnamed.TaxCodeFlags;
+
+/** Declarations (issue 8): 一单两报 with detail and submit, company declarations, their history, inspection status. */
+@RunWith(RobolectricTestRunner.class)
+public class DeclarationTest {
+    private PortalServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppSession.getInstance().clear();
+        TaxCodeFlags.flagCode0305 = false;
+        server = TestSupport.startPortal();
+    }
+
+    @After
+    public void tearDown() {
+        AppSession.getInstance().clear();
+        server.stop();
+    }
+
+    /** The session a login of test01 leaves (LoginCallback2). */
+    private static void logIn() {
+        AppSession.getInstance().setCustomUser(new Gson().fromJson("{\"LoginInfo\":{\"UserId\":\"test01\",\"UserName\":\"张三\","
+                + "\"CustomRegNo\":\"3714960001\",\"DeclRegNo\":\"3700000001\"}}", CustomUser.class));
+        AppSession.getInstance().setLoggedIn(true);
+        TaxCodeFlags.flagCode0305 = true;
+    }
+
+    /** Opens menu section index and taps its item at position; returns the fragment shown. */
+    private static Fragment openMenu(int index, int position) {
+        Slib_MenuActivity menu = Robolectric.buildActivity(Slib_MenuActivity.class,
+                new Intent().putExtra("index", index)).setup().get();
+        ListView items = (ListView) menu.findViewById(R.id.menu_list);
+        items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
+        TestSupport.waitFor(() -> menu.getSupportFragmentManager().findFragmentById(R.id.container_fragment) != null);
+        return menu.getSupportFragmentManager().findFragmentById(R.id.container_fragment);
+    }
+
+    private static <T extends View> T view(Fragment f, int id) {
+        return f.getView().findViewById(id);
+    }
+
+    private static ListAdapter rowsOf(ListView list) {
+        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+    }
+
+    private static String rowText(ListView list, int position, int id) {
+        return ((TextView) rowsOf(list).getView(position, null, list).findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Drags the list down far enough to release into a refresh. */
+    private static void pullDown(XListView list) {
+        long t = SystemClock.uptimeMillis();
+        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int y = 60; y <= 610; y += 50) {
+            list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
+            idle(20);
+        }
+        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 610, 0));
+    }
+
+    /** The activity the screen started last, checked by class. */
+    private static Intent started(Activity host, Class<?> type) {
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Taps the scan button and answers the scanner with this code. */
+    private static void scan(Fragment f, View button, String code) {
+        button.performClick();
+        ShadowActivity host = shadowOf(f.getActivity());
+        Intent scanner = started(f.getActivity(), CaptureActivity.class);
+        host.receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("result", code));
+    }
+
+    @Test
+    public void shenbaoListPagesRefreshesSearchesAndScans() {
+        logIn();
+        Fragment f = openMenu(2, 0);
+        assertTrue(f instanceof ShenbaoFragment);
+        XListView list = view(f, R.id.sb_listview);
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 5);
+        assertEquals("申请单号 ：GJ371420161105006", rowText(list, 0, R.id.tongjiNumbertext));
+        assertEquals("件数 ： 2", rowText(list, 0, R.id.packages));
+
+        XListView.handleClick(list); // load more
+        idle(1000);
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 6);
+        pullDown(list); // a fresh load: page 1 again, not appended
+        idle(2000);
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 5 && ShenbaoFragment.getPageIndex((ShenbaoFragment) f) == 1);
+
+        ((EditText) view(f, R.id.search_et_input)).setText(" GJ371420161102003 ");
+        view(f, R.id.search_btn).performClick();
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 1);
+        assertEquals("收发货单位 ： 青岛海丰贸易有限公司", rowText(list, 0, R.id.ownerName));
+
+        scan(f, view(f, R.id.scan_btn), "GJ000");
+        TestSupport.waitFor(() -> "无此单号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("GJ000", ((EditText) view(f, R.id.search_et_input)).getText().toString());
+    }
+
+    @Test
+    public void shenbaoNeedsLoginPermissionAndNumber() {
+        Fragment f = openMenu(2, 0);
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(f.getActivity()).getNextStartedActivity().getComponent().getClassName());
+
+        logIn();
+        TaxCodeFlags.flagCode0305 = false;
+        view(f, R.id.search_btn).performClick();
+        assertEquals("您尚无该权限", ShadowToast.getTextOfLatestToast());
+        TaxCodeFlags.flagCode0305 = true;
+        view(f, R.id.search_btn).performClick();
+        assertEquals("请输入申请单号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void declarationDetailSubmitsOnceScansAndGoesBack() {
+        logIn();
+        Fragment list = openMenu(2, 0);
+        XListView rows = view(list, R.id.sb_listview);
+        TestSupport.waitFor(() -> rowsOf(rows).getCount() == 5);
+        rows.performItemClick(null, 1, 1);
+        Intent next = started(list.getActivity(), SecondActivity.class);
+        assertEquals(194, next.getIntExtra("CUSTOMS_COMMANDCODE", 0));
+
+        SecondActivity second = Robolectric.buildActivity(SecondActivity.class, next).setup().get();
+        Fragment f = second.getSupportFragmentManager().findFragmentById(R.id.content_fragment);
+        assertTrue(f instanceof ReportDetailFragment);
+        TestSupport.waitFor(() -> "GJ371420161105006".equals(text(second, R.id.detail_gjNo)));
+        assertEquals("申报地海关：青岛海关", text(second, R.id.detail_customMasterName));
+        ListView goods = view(f, R.id.gjNo_listView);
+        assertEquals("品名：铁矿砂", rowText(goods, 0, R.id.detail_name));
+
+        scan(f, second.findViewById(R.id.detail_scanNo), "X371420161105");
+        assertEquals("420161105", text(second, R.id.detail_ScanEdit));
+
+        int toasts = ShadowToast.shownToastCount();
+        second.findViewById(R.id.detail_Search).performClick();
+        TestSupport.waitFor(second::isFinishing);
+        idle(300);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+
+        SecondActivity again = Robolectric.buildActivity(SecondActivity.class, next).setup().get();
+        TestSupport.waitFor(() -> "GJ371420161105006".equals(text(again, R.id.detail_gjNo)));
+        again.findViewById(R.id.detail_Search).performClick();
+        TestSupport.waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast())); // the stand-in marked it sent
+        again.findViewById(R.id.click_back).performClick();
+        assertTrue(again.isFinishing());
+    }
+
+    /** Waits until the row's payment state is known and returns it. */
+    private static String stateOf(AllDeclareMessage f, int position, String expected) {
+        TestSupport.waitFor(() -> expected.equals(f.entryStates.get(position)));
+        return f.entryStates.get(position);
+    }
+
+    @Test
+    public void companyDeclarationsPageShowPayStateAndOpenPaymentAndHistory() {
+        AllDeclareMessage f = (AllDeclareMessage) openMenu(0, 1);
+        XListView list = view(f, R.id.lv_alldeclare);
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 5);
+        assertEquals("报关单号：371420161148012604", rowText(list, 0, R.id.entryId));
+        assertEquals("当前状态：现场接单", rowText(list, 2, R.id.resultDesc));
+        stateOf(f, 0, "未支付");
+        stateOf(f, 2, "未支付");
+
+        XListView.handleClick(list); // load more: page 2 keyed from 5
+        idle(1000);
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 7);
+        stateOf(f, 5, "已支付");
+        pullDown(list); // full reload: page index back to 1, keys from 0
+        idle(1000);
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 5 && AllDeclareMessage.getPageIndex(f) == 1);
+        for (int i = 0; i < 5; i++) {
+            rowsOf(list).getView(i, null, list);
+        }
+
+        stateOf(f, 0, "未支付");
+        ImageView unpaid = (ImageView) rowsOf(list).getView(0, null, list).findViewById(R.id.foot);
+        assertEquals(R.drawable.danger, shadowOf(unpaid.getDrawable()).getCreatedFromResId());
+        unpaid.performClick();
+        Intent pay = started(f.getActivity(), Slib_MenuActivity.class);
+        assertEquals(3, pay.getIntExtra("index", 0));
+        assertEquals(3, pay.getIntExtra("fragindex", 0));
+        assertEquals("371420161148012604", pay.getStringExtra("EntryId"));
+
+        list.performItemClick(null, 2, 2);
+        assertEquals("371420161", started(f.getActivity(), AllDeclareMessageDetail.class).getStringExtra("entryId"));
+    }
+
+    @Test
+    public void payStateIconsFollowTheRule() {
+        AllDeclareMessage f = (AllDeclareMessage) openMenu(0, 1);
+        XListView list = view(f, R.id.lv_alldeclare);
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 5);
+        stateOf(f, 1, "无值"); // no tax bill
+        f.entryStates.put(1, "已支付");
+        ImageView paid = (ImageView) rowsOf(list).getView(1, null, list).findViewById(R.id.foot);
+        assertEquals(R.drawable.hasn_danger, shadowOf(paid.getDrawable()).getCreatedFromResId());
+        f.entryStates.put(1, "无值");
+        ImageView none = (ImageView) rowsOf(list).getView(1, null, list).findViewById(R.id.foot);
+        assertFalse(none.isClickable());
+        assertEquals(0x7f08007a, shadowOf(none.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void filterFromClearanceQueryNarrowsTheList() {
+        AllDeclareMessage f = (AllDeclareMessage) openMenu(0, 1);
+        XListView list = view(f, R.id.lv_alldeclare);
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 5);
+        view(f, R.id.btn_alldeclare_query).performClick();
+        Intent query = started(f.getActivity(), ClearanceQueryActivity.class);
+
+        ClearanceQueryActivity form = Robolectric.buildActivity(ClearanceQueryActivity.class, query).setup().get();
+        ((EditText) form.findViewById(R.id.et_searchnum_clearancedeclarequery)).setText("3714201611480126");
+        ((EditText) form.findViewById(R.id.et_searchstarttime_clearancedeclarequery)).setText("2016-10-25");
+        ((EditText) form.findViewById(R.id.et_searchendtime_clearancedeclarequery)).setText("2016-11-30");
+        ((EditText) form.findViewById(R.id.et_searchowncompany_clearancedeclarequery)).setText("海丰");
+        form.findViewById(R.id.btn_cleardeclarequery).performClick();
+        assertEquals(57, shadowOf(form).getResultCode());
+        shadowOf(f.getActivity()).receiveResult(query, 57, shadowOf(form).getResultIntent());
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 1);
+        assertEquals("提单号：OOLU2580147360", rowText(list, 0, R.id.billNo));
+    }
+
+    @Test
+    public void payStateErrorsDoNotMultiplyRequests() {
+        AtomicInteger calls = new AtomicInteger();
+        server.on("/jf/app/entryPayState", p -> {
+            calls.incrementAndGet();
+            return new PortalServer.Text(500, "text/plain", "down");
+        });
+        AllDeclareMessage f = (AllDeclareMessage) openMenu(0, 1);
+        XListView list = view(f, R.id.lv_alldeclare);
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 5 && calls.get() >= 10);
+        for (int i = 0; i < 50; i++) {
+            idle(20);
+            SystemClock.sleep(20);
+        }
+        int settled = calls.get();
+        assertTrue("requests: " + settled, settled <= 12);
+        idle(500);
+        assertEquals(settled, calls.get());
+    }
+
+    @Test
+    public void historyDetailShowsStepsAndBackWorksInEveryOutcome() {
+        Intent intent = new Intent().putExtra("entryId", "371420161148012569");
+        AllDeclareMessageDetail detail = Robolectric.buildActivity(AllDeclareMessageDetail.class, intent).setup().get();
+        ListView steps = (ListView) detail.findViewById(R.id.lv_updatehistory);
+        TestSupport.waitFor(() -> steps.getAdapter().getCount() == 4);
+        assertEquals("报关单号: 371420161148012569", text(detail, R.id.tv_entryno2));
+        assertEquals("申报时间: 2016-10-11 09:12:00", text(detail, R.id.tv_createdate));
+        assertEquals("详情 :放行", ((TextView) steps.getAdapter().getView(0, null, steps).findViewById(R.id.state)).getText());
+        detail.findViewById(R.id.btn_back).performClick();
+        assertTrue(detail.isFinishing());
+
+        intent.putExtra("entryId", "371420169999999999");
+        AllDeclareMessageDetail unknown = Robolectric.buildActivity(AllDeclareMessageDetail.class, intent).setup().get();
+        TestSupport.waitFor(() -> "该单号不存在".equals(ShadowToast.getTextOfLatestToast()));
+        unknown.findViewById(R.id.btn_back).performClick();
+        assertTrue(unknown.isFinishing());
+    }
+
+    @Test
+    public void inspectionStatusListsSearchesRefreshesAndOpensARow() {
+        logIn();
+        Fragment f = openMenu(0, 6);
+        assertTrue(f instanceof BJTZFragment);
+        XListView list = view(f, R.id.bjtz_listview);
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 2);
+        assertEquals("状　　态: 施检", rowText(list, 0, R.id.tv_bjzt_nodename));
+
+        view(f, R.id.bjtz_search_btn).performClick();
+        assertEquals("请输入报检单号", ShadowToast.getTextOfLatestToast());
+        ((EditText) view(f, R.id.bjtz_declno_edit)).setText("370200116000999");
+        view(f, R.id.bjtz_search_btn).performClick();
+        TestSupport.waitFor(() -> "无此单号".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) view(f, R.id.bjtz_declno_edit)).setText("370200116000102");
+        view(f, R.id.bjtz_search_btn).performClick();
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 1);
+        pullDown(list);
+        idle(500);
+        View header = list.getAdapter().getView(0, null, list);
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 1
+                && "刚刚".equals(((TextView) header.findViewById(R.id.xlistview_header_time)).getText().toString()));
+
+        list.performItemClick(null, 1, 1);
+        Intent next = started(f.getActivity(), SecondActivity.class);
+        assertEquals(132, next.getIntExtra("CUSTOMS_COMMANDCODE", 0));
+        SecondActivity second = Robolectric.buildActivity(SecondActivity.class, next).setup().get();
+        assertEquals("报关单号:370200116000102", text(second, R.id.declno_content));
+        assertEquals("收货人:FRESH FOOD GMBH", text(second, R.id.consignee_content));
+    }
+}
