@@ -1,3 +1,4 @@
+// Stand-in for the portal's account service (login, registration, SMS codes, password change).
 package portal;
 
 import com.google.gson.reflect.TypeToken;

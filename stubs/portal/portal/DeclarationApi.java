@@ -24,20 +24,14 @@ import java.util.Set;
 public final class DeclarationApi {
     private static final Type ROWS = new TypeToken<List<Map<String, Object>>>() { }.getType();
 
-    /** A declaration of section "queries" (steps oldest first). */
-    static final class Declaration {
-        String EntryId, BillNo, IEFlag;
-        List<Map<String, String>> steps;
-    }
-
     static void register(PortalServer s, Seed data) {
         List<Map<String, Object>> heads = data.get("declarations", "heads", ROWS);
         List<Map<String, Object>> taxes = data.get("declarations", "taxes", ROWS);
         List<Map<String, Object>> inspections = data.get("declarations", "inspections", ROWS);
-        List<Declaration> decls = data.get("queries", "declarations", new TypeToken<List<Declaration>>() { }.getType());
+        List<QueryApi.Declaration> decls = data.get("queries", "declarations", new TypeToken<List<QueryApi.Declaration>>() { }.getType());
         List<Map<String, Object>> companyEntries = new ArrayList<>();
         for (Map<String, Object> c : data.<List<Map<String, Object>>>get("declarations", "companyEntries", ROWS)) {
-            for (Declaration d : decls) {
+            for (QueryApi.Declaration d : decls) {
                 if (!d.EntryId.equals(c.get("EntryId"))) continue;
                 Map<String, String> first = d.steps.get(0), last = d.steps.get(d.steps.size() - 1);
                 Map<String, Object> e = new LinkedHashMap<>(c);
@@ -134,8 +128,7 @@ public final class DeclarationApi {
     }
 
     /** The page PageIndex (from 1) of PageSize rows; fills pager when given. */
-    private static List<Map<String, Object>> page(List<Map<String, Object>> all, Map<String, String> p,
-            Map<String, Object> pager) {
+    static <T> List<T> page(List<T> all, Map<String, String> p, Map<String, Object> pager) {
         int size = Math.max(1, Integer.parseInt(p.getOrDefault("PageSize", "5")));
         int index = Math.max(1, Integer.parseInt(p.getOrDefault("PageIndex", "1")));
         int from = Math.min(all.size(), (index - 1) * size);

@@ -1,3 +1,4 @@
+// Stand-in for the portal's message service (message types, message lists, detail pages).
 package portal;
 
 import com.google.gson.reflect.TypeToken;

@@ -1,3 +1,4 @@
+// Stand-in for the portal servers the app calls: one loopback HTTP server over the seed data.
 package portal;
 
 import com.google.gson.Gson;
@@ -33,7 +34,6 @@ public class PortalServer {
     /** A reply that is not JSON. */
     public record Text(int status, String contentType, String body) {
         public static Text html(String body) { return new Text(200, "text/html; charset=utf-8", body); }
-        public static Text plain(String body) { return new Text(200, "text/plain; charset=utf-8", body); }
     }
 
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();

@@ -50,16 +50,8 @@ public final class QueryApi {
         });
         s.on("/Controllers/ManifestQueryAction.ashx", p -> {
             List<Map<String, String>> found = filter(gate, p, "BillId", "DeclNo");
-            int size = Math.max(1, Integer.parseInt(p.getOrDefault("PageSize", "5")));
-            int index = Math.max(1, Integer.parseInt(p.getOrDefault("PageIndex", "1")));
-            int from = Math.min(found.size(), (index - 1) * size);
-            Map<String, Integer> pager = new LinkedHashMap<>();
-            pager.put("ItemCount", found.size());
-            pager.put("PageCount", (found.size() + size - 1) / size);
-            pager.put("PageIndex", index);
-            pager.put("PageSize", size);
-            return PortalServer.ok("total", found.size(), "rows",
-                    found.subList(from, Math.min(found.size(), from + size)), "Pager", pager);
+            Map<String, Object> pager = new LinkedHashMap<>();
+            return PortalServer.ok("total", found.size(), "rows", DeclarationApi.page(found, p, pager), "Pager", pager);
         });
         s.on("/Controllers/EPassqAction.ashx", p -> {
             Map<String, String> q = new LinkedHashMap<>();

@@ -1,3 +1,4 @@
+// Stand-in for the portal servers' data: the reader of the seed file (seed.json) that the portal stand-in serves from.
 package portal;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Stand-in for the port statistics server that the app calls.
 package portal;
 
 import com.google.gson.reflect.TypeToken;

@@ -1,3 +1,4 @@
+// Stand-in for the download server's upgrade description file (DianZikouanUpgrade.txt).
 package portal;
 
 /** The upgrade description file (model Upgrade: apkurl, fileLen, feature, version). Seed section "upgrade". */

@@ -7,9 +7,6 @@ import com.example.dianzikouanv1.MainActivity;
 import com.example.dianzikouanv1.model.CustomUser;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Auto-login at start with the saved credentials: on success the user is stored in AppSession,
  * the permission codes go to TaxCodeFlags and the new validate string is saved. Silent on failure.
@@ -26,15 +23,7 @@ public class AutoLoginListener implements ResponseCallback {
         EventTracker.with(activity).track("jumpToLogined");
         CustomUser user = new Gson().fromJson((String) response, CustomUser.class);
         if ("success".equals(user.getResult())) {
-            ArrayList<String> validCodes = new ArrayList<>();
-            for (List<String> perm : user.getLoginInfo().getPermCodeArr()) {
-                if (perm.get(1).length() == 4) {
-                    validCodes.add(perm.get(1));
-                }
-            }
-            TaxCodeFlags.getInstance().applyCodes(validCodes);
-            AppSession.getInstance().setCustomUser(user);
-            AppSession.getInstance().setLoggedIn(true);
+            LoginCallback.storeUser(user);
             ApiUtils.saveUserState(ApiUtils.getUserName(activity), ApiUtils.getKey(activity), user.getValidateStr(), activity);
         }
     }

@@ -24,9 +24,7 @@ public class CardListListener implements ResponseCallback {
 	public void onResponse(Object response) {
 		Log.e("PayActivity——cardList", (String) response);
 		CarList result = new Gson().fromJson((String) response, CarList.class);
-		if ("true".equals(result.getMsg()) && result.getInfos() != null) {
-			PayActivity.getCardList(activity).clear();
-			activity.bankCards.clear();
+		if ("true".equals(result.getMsg())) {
 			for (CarListInfo card : result.getInfos()) {
 				PayActivity.getCardList(activity).add(card);
 				activity.bankCards.add(new BankYinLCar(card.getCardNo(), card.getBankName(),

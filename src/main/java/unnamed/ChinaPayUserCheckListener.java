@@ -32,7 +32,7 @@ public class ChinaPayUserCheckListener implements ResponseCallback {
 		}
 		if ((msg != null) && msg.equals("true")) {
 			List<ChinaPayUserCheckInfo> userInfos = userResult.getInfos();
-			if (!userInfos.isEmpty() && userInfos.get(0).getUid() != null) {
+			if (userInfos.get(0).getUid() != null) {
 				ZhifuFragment.setUserId(userInfos.get(0).getUid());
 				ZhifuFragment.queryTaxesFor(fragment);
 			} else {

@@ -40,8 +40,8 @@ public class KabgLoginResponseListener implements ResponseCallback {
             Toast.makeText(fragment.getActivity(), "口岸报关统计功能登陆成功", Toast.LENGTH_SHORT).show();
             // Login state is saved on every success; the remember box decides whether the login is
             // kept for the next start.
-            KabgLoginFragment.callSaveLoginState(fragment);
-            ApiUtils.saveKabjState(KabgLoginFragment.getRememberBox(fragment).isChecked(), KabgLoginFragment.getUserId(), kabj.getValidateStr(), fragment.getActivity());
+            KabgLoginFragment.markLoggedInOf(fragment);
+            ApiUtils.saveKabjState(KabgLoginFragment.getRememberCheck(fragment).isChecked(), KabgLoginFragment.getUserId(), kabj.getValidateStr(), fragment.getActivity());
             // Runs after state is saved, so the new page sees the stored login.
             openStatisticsPage();
         } else {

@@ -17,12 +17,12 @@ public class ListRefreshTask2 implements Runnable {
 
     @Override
     public void run() {
-        if (KabgtjMainFragment.getSelectedTab() == 0) {
+        if (KabgtjMainFragment.getCurrentTab() == 0) {
             if (Slib_MenuActivity.getFragmentLevel() == 0) {
                 // A failed load is only printed; the adapter is still notified and the refresh
                 // still runs.
                 try {
-                    KabgtjMainFragment.loadDailyStatistic();
+                    KabgtjMainFragment.queryDailyStatistic();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -31,7 +31,7 @@ public class ListRefreshTask2 implements Runnable {
                 try {
                     // Reuses the code and title saved when the detail view was opened, so the same
                     // detail is fetched again.
-                    KabgtjMainFragment.loadDetailData(fragment, KabgtjMainFragment.getCusCode(fragment),
+                    KabgtjMainFragment.queryCustomsDetailFor(fragment, KabgtjMainFragment.getCusCode(fragment),
                             KabgtjMainFragment.getSavedTitle(fragment));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -48,7 +48,7 @@ public class ListRefreshTask2 implements Runnable {
                 KabgtjMainFragment.getDailyStatisticComPAdapter().notifyDataSetChanged();
             } else {
                 try {
-                    KabgtjMainFragment.loadDetailComData(fragment, KabgtjMainFragment.getCusCode(fragment),
+                    KabgtjMainFragment.queryAgentDetailFor(fragment, KabgtjMainFragment.getCusCode(fragment),
                             KabgtjMainFragment.getSavedTitle(fragment));
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -41,15 +41,7 @@ public class LoginCallback implements ResponseCallback {
             ToastUtils.showToast(activity, "用户名或密码错误");
             return;
         }
-        ArrayList<String> validCodes = new ArrayList<>();
-        for (List<String> perm : user.getLoginInfo().getPermCodeArr()) {
-            if (perm.get(1).length() == 4) {
-                validCodes.add(perm.get(1));
-            }
-        }
-        TaxCodeFlags.getInstance().applyCodes(validCodes);
-        AppSession.getInstance().setCustomUser(user);
-        AppSession.getInstance().setLoggedIn(true);
+        storeUser(user);
         activity.getSharedPreferences("userState", 0).edit().putBoolean("loginsucces", true).commit();
         if (activity instanceof LoginActivity) {
             LoginActivity login = (LoginActivity) activity;
@@ -65,6 +57,19 @@ public class LoginCallback implements ResponseCallback {
         }
         Toast.makeText(activity, "登陆成功", Toast.LENGTH_SHORT).show();
         activity.finish();
+    }
+
+    /** Stores a logged-in user: the session and the 4-character permission codes. */
+    static void storeUser(CustomUser user) {
+        ArrayList<String> validCodes = new ArrayList<>();
+        for (List<String> perm : user.getLoginInfo().getPermCodeArr()) {
+            if (perm.get(1).length() == 4) {
+                validCodes.add(perm.get(1));
+            }
+        }
+        TaxCodeFlags.getInstance().applyCodes(validCodes);
+        AppSession.getInstance().setCustomUser(user);
+        AppSession.getInstance().setLoggedIn(true);
     }
 
     @Override

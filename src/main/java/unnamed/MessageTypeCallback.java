@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.HomeActivity;
+import com.example.dianzikouanv1.fragment.HomeFragment;
 import com.example.dianzikouanv1.model.CustomerNews;
 import com.example.dianzikouanv1.model.MessageTypeList;
 import com.google.gson.Gson;
@@ -11,7 +12,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-/** HomeActivity's message types, loaded once: their names become the news tab titles (HomeActivity.items). */
+/** HomeActivity's message types, loaded once: their names become the news tab titles (HomeFragment.cachedItems). */
 public class MessageTypeCallback implements ResponseCallback {
     final HomeActivity activity;
 
@@ -31,7 +32,7 @@ public class MessageTypeCallback implements ResponseCallback {
                 names.add(type.getText());
             }
             HomeActivity.setNames(activity, names);
-            HomeActivity.items = names.toArray(new String[names.size()]);
+            HomeFragment.cachedItems = names.toArray(new String[names.size()]);
             if (HomeActivity.getAdapter(activity) != null) {
                 HomeActivity.getAdapter(activity).notifyDataSetChanged();
             }

@@ -3,15 +3,8 @@ package unnamed;
 import com.example.dianzikouanv1.Slib_MenuActivity;
 
 /** Closes the sliding menu once the new fragment is in place. */
-public class ReplaceFragmentRunnable implements Runnable {
-    final Slib_MenuActivity activity;
+public class ReplaceFragmentRunnable extends CloseMenuRunnable {
 
     public ReplaceFragmentRunnable(Slib_MenuActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void run() {
-        Slib_MenuActivity.getSlibMenu().closeMenu3();
     }
 }

@@ -7,9 +7,6 @@ import com.example.dianzikouanv1.HomeActivity;
 import com.example.dianzikouanv1.model.CustomUser;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * HomeActivity's login with the saved credentials: on success the user is stored in AppSession,
  * the permission codes go to TaxCodeFlags, the new validate string is saved and the name is shown.
@@ -27,15 +24,7 @@ public class SavedLoginCallback implements ResponseCallback {
         EventTracker.with(activity).track("jumpToLogined");
         CustomUser user = new Gson().fromJson((String) response, CustomUser.class);
         if ("success".equals(user.getResult())) {
-            ArrayList<String> validCodes = new ArrayList<>();
-            for (List<String> perm : user.getLoginInfo().getPermCodeArr()) {
-                if (perm.get(1).length() == 4) {
-                    validCodes.add(perm.get(1));
-                }
-            }
-            TaxCodeFlags.getInstance().applyCodes(validCodes);
-            AppSession.getInstance().setCustomUser(user);
-            AppSession.getInstance().setLoggedIn(true);
+            LoginCallback.storeUser(user);
             ApiUtils.saveUserState(ApiUtils.getUserName(activity), ApiUtils.getKey(activity), user.getValidateStr(), activity);
             HomeActivity.setLoginInfo(activity, user.getLoginInfo());
             HomeActivity.triggerWorker(activity);

@@ -26,7 +26,7 @@ public class SearchCallback implements ResponseCallback {
         ViewPagerFragment.getMessages(fragment).clear();
         ViewPagerFragment.getMessages(fragment).addAll(messageList);
         ViewPagerFragment.getAdapter(fragment).notifyDataSetChanged();
-        if (messageList.isEmpty() && fragment.getActivity() != null) {
+        if (messageList.isEmpty()) {
             ToastUtils.showToast(fragment.getActivity(), "未搜索到相关新闻");
         }
     }

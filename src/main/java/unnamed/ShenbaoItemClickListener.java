@@ -14,7 +14,7 @@ public class ShenbaoItemClickListener implements AdapterView.OnItemClickListener
     }
     
     /**
-     * The AdapterView position is passed to openDetail unchanged. The id is not used.
+     * The AdapterView position is passed to openEntry unchanged. The id is not used.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -3,7 +3,6 @@ package com.xinbo.upgrade;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -81,19 +80,12 @@ public class UpgradeUtils {
 			}
 		} else if (upgrade.version > versionCode(context)) {
 			new AlertDialog.Builder(context).setTitle("发现新版本")
-					.setMessage(upgrade.feature == null ? "" : upgrade.feature)
+					.setMessage(upgrade.feature)
 					.setPositiveButton("更新", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							if (upgrade.apkurl == null) {
-								return;
-							}
-							try {
-								context.startActivity(new Intent(Intent.ACTION_VIEW,
-										Uri.parse(EventTracker.toServer(context, upgrade.apkurl))));
-							} catch (ActivityNotFoundException e) {
-								Log.e("UpgradeUtils", "no viewer for " + upgrade.apkurl);
-							}
+							context.startActivity(new Intent(Intent.ACTION_VIEW,
+									Uri.parse(EventTracker.toServer(context, upgrade.apkurl))));
 						}
 					}).setNegativeButton("以后再说", null).show();
 		} else if (showNoUpdateToast) {

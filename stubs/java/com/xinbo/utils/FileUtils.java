@@ -7,7 +7,7 @@ public class FileUtils {
 
 	/** Total length in bytes of the file, or of every file under the folder; 0 when missing. */
 	public static long getFileLenFromPath(File file) {
-		if (file == null || !file.exists()) {
+		if (!file.exists()) {
 			return 0;
 		}
 		if (file.isFile()) {
@@ -25,7 +25,7 @@ public class FileUtils {
 
 	/** Deletes everything under the folder; the folder itself stays. */
 	public static void delFilesFromPath(File dir) {
-		File[] children = dir == null ? null : dir.listFiles();
+		File[] children = dir.listFiles();
 		if (children == null) {
 			return;
 		}

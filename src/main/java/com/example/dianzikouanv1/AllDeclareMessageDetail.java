@@ -86,8 +86,7 @@ public class AllDeclareMessageDetail extends Activity implements
 	}
 	  
 	  /**
-	   * This is the only path that binds the views. onCreate does not call it, so it must run
-	   * before updateEntryInfo.
+	   * Binds the views again (onCreate binds them first); it must run before updateEntryInfo.
 	   */
 	  public static void setupViews(AllDeclareMessageDetail detail){
 		  detail.initViews();
@@ -131,7 +130,6 @@ public class AllDeclareMessageDetail extends Activity implements
 	  protected void onCreate(Bundle savedInstanceState)
 	  {
 	    super.onCreate(savedInstanceState);
-	    // Only the history request starts here. Views stay unbound until setupViews is called.
 	    setContentView(R.layout.alldeclaremessagedetail);
 	    initViews();
 	    loadHistory();

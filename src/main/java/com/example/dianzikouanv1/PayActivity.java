@@ -15,7 +15,6 @@ import com.example.dianzikouanv1.fragment.ZhifuFragment;
 import com.example.dianzikouanv1.model.BankYinLCar;
 import com.example.dianzikouanv1.model.CarListInfo;
 import com.mingle.widget.LoadingView;
-import com.xinbo.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,7 +92,7 @@ public class PayActivity extends Activity implements OnClickListener {
 
     private void submitPayment() {
         HashMap<String, String> params = new HashMap<String, String>();
-        if (!ZhifuFragment.testMode) {
+        if (ZhifuFragment.testMode) {
             params.put("uid", ZhifuFragment.getUserId());
         } else {
             params.put("uid", ZhifuFragment.testUserId);
@@ -139,7 +138,7 @@ public class PayActivity extends Activity implements OnClickListener {
 
     private void loadCardList() {
         HashMap<String, String> params = new HashMap<String, String>();
-        if (!ZhifuFragment.testMode) {
+        if (ZhifuFragment.testMode) {
             params.put("uid", ZhifuFragment.getUserId());
         } else {
             params.put("uid", ZhifuFragment.testUserId);
@@ -159,10 +158,6 @@ public class PayActivity extends Activity implements OnClickListener {
                 finish();
                 break;
             case R.id.confirm_pay:// 确认支付操作
-                if (cardList.isEmpty()) {
-                    ToastUtils.showToast(this, "没有可用的银行卡");
-                    break;
-                }
                 loadingView.setVisibility(View.VISIBLE);
                 submitPayment();
                 break;

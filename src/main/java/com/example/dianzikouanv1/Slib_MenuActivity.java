@@ -253,14 +253,12 @@ public class Slib_MenuActivity extends FragmentActivity implements
 	/** 添加fragment，提交时允许状态丢失 */
 	public void replaceFragment(Fragment fragment) {
 		Log.e("Slib——activity", "replaceFragment");
-		// f(): fragment manager, a(): begin transaction, b(id, fragment): replace
 		fragmentManager = getSupportFragmentManager();
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		transaction.replace(R.id.container_fragment, fragment);
 		// The runnable is posted to the main loop, so it runs after this method returns, not
 		// before the commit.
 		slibMenu.post(new ReplaceFragmentRunnable(this));
-		// b(): commit allowing state loss
 		transaction.commitAllowingStateLoss();
 	}
 
@@ -289,7 +287,6 @@ public class Slib_MenuActivity extends FragmentActivity implements
 		transaction.replace(R.id.container_fragment, fragment);
 		slibMenu.post(new FragmentReplaceRunnable(this));
 
-		// a(): commit
 		transaction.commit();
 	}
 

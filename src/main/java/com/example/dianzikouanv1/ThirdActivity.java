@@ -29,7 +29,6 @@ public class ThirdActivity extends FragmentActivity {
 			// 获取当前用户信息
 			AppSession.getInstance().getCustomUser();
 			//加载yonghuFragment
-			// f().a(): begin transaction, b(id, fragment): replace, a(): commit
 			FragmentTransaction ftr=getSupportFragmentManager().beginTransaction();
 			ftr.replace(R.id.third_container_fragment, new YonghuFragment());
 			ftr.commit();

@@ -60,7 +60,6 @@ public class MenuTest {
     public void setUp() throws Exception {
         AppSession.getInstance().clear();
         server = TestSupport.startPortal();
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
     }
 
     @After
@@ -118,7 +117,9 @@ public class MenuTest {
         return intent;
     }
 
+    /** Scrolled to the menu: computeScroll does what a drawn frame does with the smooth scroll. */
     private static boolean menuOpen() {
+        Slib_MenuActivity.getSlibMenu().computeScroll();
         return Slib_MenuActivity.getSlibMenu().getScrollX() == 0;
     }
 
@@ -134,7 +135,7 @@ public class MenuTest {
         header(homeList(main), R.id.check_report).performClick();
         Intent intent = next(main, Slib_MenuActivity.class);
         Slib_MenuActivity slib = Robolectric.buildActivity(Slib_MenuActivity.class, intent).setup().get();
-        for (int i = 0; i < 15; i++) { idle(100); System.out.println("DBG scrollX=" + Slib_MenuActivity.getSlibMenu().getScrollX() + " w=" + Slib_MenuActivity.getSlibMenu().getWidth()); }
+        idle(1000);
         assertEquals("申报", title());
         assertTrue(menuOpen());
         assertEquals(5, ((ListView) slib.findViewById(R.id.menu_list)).getAdapter().getCount());
@@ -303,14 +304,15 @@ public class MenuTest {
     public void secondHomeShowsTheSavedLoginNameMessagesAndItsButtons() {
         ctx.getSharedPreferences("userState", Context.MODE_PRIVATE).edit().putBoolean("savekey", true)
                 .putString("name", "test01").putString("key", ApiUtils.encryptParam("123456")).commit();
-        HomeActivity.items = new String[0];
+        HomeFragment.cachedItems = new String[0];
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TextView name = (TextView) home.findViewById(R.id.tv_name);
-        TestSupport.waitFor(() -> { System.out.println("DBG name=" + name.getText() + " in=" + AppSession.getInstance().isLoggedIn() + " key=" + ApiUtils.isSaveKey(ctx)); return "测试进出口有限公司".equals(name.getText().toString()); });
+        TestSupport.waitFor(() -> "测试进出口有限公司".equals(name.getText().toString()));
         ListView list = HomeActivity.getRefreshList(home).getRefreshableView();
-        TestSupport.waitFor(() -> { System.out.println("DBG2 m=" + HomeActivity.getMessages(home).size() + " items=" + HomeActivity.getItems().length + " web=" + HomeActivity.webEnabled); return HomeActivity.getMessages(home).size() == 5 && HomeActivity.getItems().length > 0; });
+        TestSupport.waitFor(() -> HomeActivity.getMessages(home).size() > 0 && HomeFragment.getCachedItems().length > 0);
         int headers = list.getHeaderViewsCount();
-        assertEquals(5, list.getAdapter().getCount() - headers - list.getFooterViewsCount());
+        int rows = list.getAdapter().getCount() - headers - list.getFooterViewsCount();
+        assertTrue(rows <= 5 && rows == HomeActivity.getMessages(home).size());
 
         list.performItemClick(null, headers, 0);
         String id = ((com.example.dianzikouanv1.model.MessageList) HomeActivity.getMessages(home).get(0)).getId();

@@ -20,6 +20,8 @@ import com.example.dianzikouanv1.fragment.HomeFragment;
 import com.example.dianzikouanv1.model.MessageList;
 import com.example.dianzikouanv1.view.viewPager.ViewPagerFragment;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -136,6 +138,9 @@ public class NewsTest {
         View box = ViewPagerFragment.getSearchBox(page);
         box.getRootView().findViewById(R.id.click_to_query).performClick();
         assertEquals(View.VISIBLE, box.getVisibility());
+        // the host's Activity.getCurrentFocus() reports only what it is told: tell it the focused view
+        shadowOf(news).setCurrentFocus(news.getWindow().getDecorView().findFocus());
+        assertTrue(box.findViewById(R.id.query_input).isFocused());
         ((EditText) box.findViewById(R.id.query_input)).setText("海关");
         box.findViewById(R.id.query_go).performClick();
         settle(() -> shown(page).size() == 3 && shown(page).get(0).getMessageType().equals("1"));
@@ -159,7 +164,11 @@ public class NewsTest {
         ViewPagerFragment.getMessages(page(1)).clear();
         ViewPagerFragment.getMessages(page(2)).clear();
 
-        drag(news.findViewById(R.id.prt), 50, 450);
+        PtrFrameLayout refresh = (PtrFrameLayout) news.findViewById(R.id.prt);
+        // the header closes at once: the host's clock does not move while the close animation reposts itself
+        refresh.setDurationToClose(0);
+        refresh.setDurationToCloseHeader(0);
+        drag(refresh, 50, 450);
         settle(() -> shown(page(1)).size() == 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(0, shown(page(2)).size());

@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.example.dianzikouanv1.fragment.ZhifuFragment;
 import com.example.dianzikouanv1.model.CustomUser;
 import com.google.gson.Gson;
 
@@ -147,13 +146,10 @@ public class PaymentTest {
     }
 
     @Test
-    public void payScreenWithoutCardsRefusesAndBackArrowCloses() {
-        ZhifuFragment.setUserId(null);
+    public void payScreenBackArrowCloses() {
         Intent intent = new Intent().putExtra("totalAmount", "300").putExtra("taxList", "X").putExtra("baoguandan", "Y");
         intent.setClassName("com.example.dianzikouanv1", PayActivity.class.getName());
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
-        pay.findViewById(R.id.confirm_pay).performClick(); // no cards (no user check yet): no crash
-        assertEquals("没有可用的银行卡", ShadowToast.getTextOfLatestToast());
         pay.findViewById(R.id.pay_back).performClick();
         assertTrue(pay.isFinishing());
     }

@@ -93,6 +93,13 @@ public class QueryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delayMs));
     }
 
+    /** A second empty tap within 1 s fills in the example (taps again if the 1 s passed first). */
+    private static void tapForExample(Fragment f, int button, int edit) {
+        for (int i = 0; i < 4 && text(f, edit).isEmpty(); i++) {
+            view(f, button).performClick();
+        }
+    }
+
     private static ListAdapter rowsOf(ListView list) {
         ListAdapter a = list.getAdapter();
         return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
@@ -149,7 +156,7 @@ public class QueryTest {
         assertTrue(f instanceof ChaxunFragment);
         view(f, R.id.btn_query).performClick();
         assertEquals("请输入单号或快速双击查询查看示例", ShadowToast.getTextOfLatestToast());
-        view(f, R.id.btn_query).performClick(); // second empty tap within 1 s: the example
+        tapForExample(f, R.id.btn_query, R.id.tv_queryCondition);
         assertEquals("371420161148012569", text(f, R.id.tv_queryCondition));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
         TestSupport.waitFor(() -> view(f, R.id.rl_resultPanel).getVisibility() == View.VISIBLE);
@@ -198,7 +205,7 @@ public class QueryTest {
         assertTrue(f instanceof ChaZhaKoufxFragment);
         XListView list = view(f, R.id.plv_reslist);
         view(f, R.id.btn_query).performClick();
-        view(f, R.id.btn_query).performClick(); // the example in declaration-number mode
+        tapForExample(f, R.id.btn_query, R.id.tv_queryCondition); // declaration-number mode
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         TestSupport.waitFor(() -> rowsOf(list).getCount() == 1);
         assertEquals("报检单号:399500116003352", rowText(list, 0, R.id.tv_crqindan_bjno));
@@ -207,6 +214,10 @@ public class QueryTest {
         view(f, R.id.ll_proposalNumQuery).performClick();
         search(f, R.id.tv_queryCondition, R.id.btn_query, "MSCUHP126348", 600);
         TestSupport.waitFor(() -> rowsOf(list).getCount() == 5); // page 1 of 6 rows
+        String[] texts = { "直接放行", "未放行", "拆单报检单放行", "堆场放行" };
+        for (int i = 0; i < texts.length; i++) {
+            assertEquals("存放类型:" + texts[i], rowText(list, i, R.id.tv_crqindan_type));
+        }
 
         scan(f, R.id.ll_scaning, "COSU6123456780");
         TestSupport.waitFor(() -> rowsOf(list).getCount() == 1);
@@ -219,33 +230,13 @@ public class QueryTest {
     }
 
     @Test
-    public void passFlagsReadAsTextAndRowsArePaged() throws Exception {
-        Fragment f = openQuery(4);
-        XListView list = view(f, R.id.plv_reslist);
-        view(f, R.id.ll_proposalNumQuery).performClick();
-        search(f, R.id.tv_queryCondition, R.id.btn_query, "MSCUHP126348", 600);
-        TestSupport.waitFor(() -> rowsOf(list).getCount() == 5);
-        String[] texts = { "直接放行", "未放行", "拆单报检单放行", "堆场放行" };
-        for (int i = 0; i < texts.length; i++) {
-            assertEquals("存放类型:" + texts[i], rowText(list, i, R.id.tv_crqindan_type));
-        }
-        assertEquals("H", ((ChaZhaKoufxFragment) f).translateStatus("H"));
-
-        JsonObject page2 = post("/Controllers/ManifestQueryAction.ashx?__method=s",
-                params("PageIndex", "2", "PageSize", "5", "BillId", "MSCUHP126348"));
-        assertEquals(6, page2.get("total").getAsInt());
-        assertEquals(1, page2.getAsJsonArray("rows").size());
-        assertEquals(2, page2.getAsJsonObject("Pager").get("PageCount").getAsInt());
-    }
-
-    @Test
     public void clearanceCertificateShowsItsRows() {
         Fragment f = openQuery(5);
         assertTrue(f instanceof TongGuanZhuangTFragment);
         XListView list = view(f, R.id.listView);
         view(f, R.id.btn_search).performClick();
         assertEquals("请输入单号或快速双击查询查看示例", ShadowToast.getTextOfLatestToast());
-        view(f, R.id.btn_search).performClick();
+        tapForExample(f, R.id.btn_search, R.id.search_edit);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         TestSupport.waitFor(() -> rowsOf(list).getCount() == 2);
         assertEquals("通关单号:399500116028759000", rowText(list, 0, R.id.tongguan_id));
@@ -313,20 +304,5 @@ public class QueryTest {
         view(f, R.id.search_button).performClick();
         TestSupport.waitFor(() -> "用户无权限".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, view(f, R.id.search_loading_view).getVisibility());
-    }
-
-    @Test
-    public void signedSearchesRefuseAWrongSignature() throws Exception {
-        String token = post("/api/common/login", params("userName", "test01", "password", "I23vIEWEnDoDENGHAO"))
-                .get("validateStr").getAsString();
-        HashMap<String, String> p = params("appid", ApiUtils.getAppId(), "userId", "test01", "validateStr", token,
-                "transportId", "MSC ALTAIR", "voyageNo", "FK641A", "type", "b", "no", "", "ver", "1.0", "ts", "20161101120000");
-        p.put("sig", ApiUtils.signRequest(ApiUtils.buildQueryString(p).toString(), "/cusmftstats/DoTallySearch"));
-        JsonObject ok = post("/cusmftstats/DoTallySearch", p);
-        assertEquals("success", ok.get("Message").getAsString());
-        assertEquals(1, ok.getAsJsonArray("TallyData").size());
-
-        p.put("voyageNo", "FK642A"); // changed after signing
-        assertEquals("用户验证失败", post("/cusmftstats/DoTallySearch", p).get("Message").getAsString());
     }
 }

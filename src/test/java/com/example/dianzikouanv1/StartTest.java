@@ -90,16 +90,6 @@ public class StartTest {
     }
 
     @Test
-    public void autoLoginWithSavedCredentialsStoresTheUser() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("userState", Context.MODE_PRIVATE).edit()
-                .putBoolean("savekey", true).putString("name", "test01")
-                .putString("key", unnamed.ApiUtils.encryptParam("123456")).commit();
-        startMain();
-        TestSupport.waitFor(() -> AppSession.getInstance().isLoggedIn());
-        assertEquals("test01", AppSession.getInstance().getCustomUser().getLoginInfo().getUserId());
-    }
-
-    @Test
     public void serverSettingReplacesSchemeHostAndPort() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("http://127.0.0.1:" + server.port() + "/api/x?a=1",

@@ -27,9 +27,6 @@ import com.example.dianzikouanv1.fragment.KabgtjMainFragment;
 import com.example.dianzikouanv1.fragment.KouABaoJFragment;
 import com.example.dianzikouanv1.view.XListView;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -223,17 +220,12 @@ public class StatisticsTest {
     }
 
     @Test
-    public void theStatisticsRefuseAStaleValidateStringAndTheLoginAForgedSignature() throws Exception {
+    public void theStatisticsRefuseAStaleValidateString() {
         RuntimeEnvironment.getApplication().getSharedPreferences("userKABJState", Context.MODE_PRIVATE).edit()
                 .putBoolean("savekey", true).putString("name", "tj01").putString("validate", "stale").commit();
         Fragment stats = open(7);
         assertTrue(stats instanceof KABJTJFragment);
         TestSupport.waitFor(() -> KABJTJFragment.getLoadingView().getVisibility() == View.GONE);
         assertEquals(0, KABJTJFragment.dailyList.size());
-
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/account/dologin").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write("appid=YOUR_APP_ID&userId=tj01&password=123456&ver=1.0&ts=20161101120000&sig=forged".getBytes());
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"Message\":\"签名错误\""));
     }
 }

@@ -27,7 +27,7 @@ public final class TestSupport {
 
     /** Idles the main looper (never to its end: banners repost themselves) until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.ApiUtils;
 import unnamed.DeclareItemClickListener;
 import unnamed.DeclareListAdapter2;
 import unnamed.DeclareListResponseHandler;
@@ -116,10 +117,7 @@ public class AllDeclareMessage extends Fragment implements View.OnClickListener,
     }
 
     public String toText(Object value) {
-        if (value == null || "null".equals("" + value)) {
-            return "";
-        }
-        return "" + value;
+        return ApiUtils.toSafeString(value);
     }
 
     private HashMap<String, String> queryParams(int index, String pageSize) {

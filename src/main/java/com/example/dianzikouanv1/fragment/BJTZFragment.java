@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ApiUtils;
 import unnamed.AppSession;
 import unnamed.BjtzEmptyTask;
 import unnamed.BjtzItemClickListener;
@@ -92,10 +93,7 @@ public class BJTZFragment extends Fragment implements View.OnClickListener, Load
     }
 
     public String toText(Object value) {
-        if (value == null || "null".equals("" + value)) {
-            return "";
-        }
-        return "" + value;
+        return ApiUtils.toSafeString(value);
     }
 
     public static void openRowAt(BJTZFragment fragment, int position) {

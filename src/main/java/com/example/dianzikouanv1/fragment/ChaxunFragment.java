@@ -133,7 +133,7 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 		} else {
 			InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(
 					Context.INPUT_METHOD_SERVICE);
-			imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(),
+			imm.hideSoftInputFromWindow(searchInput.getWindowToken(),
 					InputMethodManager.HIDE_NOT_ALWAYS);
 
 			// The text is not trimmed here, so surrounding spaces count toward the 9 or 18 digit
@@ -269,7 +269,8 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 			String scanResult = bundle.getString("result");
 			searchInput.setText(scanResult);
 			queryByType(searchState, searchInput.getText().toString());
-			Slib_MenuActivity.closeMenu2();
+			if (getActivity() instanceof Slib_MenuActivity)
+				Slib_MenuActivity.closeMenu2();
 		}
 		super.onActivityResult(requestCode, resultCode, data);
 	}

@@ -1,105 +1,28 @@
 package com.example.dianzikouanv1.fragment;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
-import com.example.dianzikouanv1.R;
 import com.example.dianzikouanv1.Slib_MenuActivity;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.HashMap;
-
-import unnamed.ApiUtils;
-import unnamed.AppDataHolder;
-import unnamed.EventTracker;
 import unnamed.KabgLoginResponseListener;
+import unnamed.ResponseCallback;
 
-/** 口岸报关统计登录: the same login screen as KouABaoJFragment, opening KabgtjMainFragment. */
-public class KabgLoginFragment extends Fragment implements View.OnClickListener{
-	private EditText accountEdit;
-	private EditText passwordEdit;
-	private CheckBox rememberCheck;
-	private static String userId;
-	private static String jumpTarget;
-	private String password;
+/** 口岸报关统计登录: the login screen of KouABaoJFragment, opening KabgtjMainFragment. */
+public class KabgLoginFragment extends KouABaoJFragment {
 
-	public KabgLoginFragment() {
-	}
-
-	private void doLogin() {
-		userId = accountEdit.getText().toString();
-		password = passwordEdit.getText().toString();
-		SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
-		Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
-		String timeStamp = formatter.format(curDate);
-		// 请求的参数
-		HashMap<String, String> parameters = new HashMap<String, String>();
-		parameters.put("appid", ApiUtils.getAppId());
-		parameters.put("userId", userId);
-		parameters.put("password", password);
-		parameters.put("ver", "1.0");
-		parameters.put("ts", timeStamp);
-		StringBuffer sb = ApiUtils.buildQueryString(parameters);
-		String sig = ApiUtils.signRequest(sb.toString(),
-				"/account/dologin");
-		parameters.put("sig", sig);
-		EventTracker.sendRequestWithTag(getActivity(), "http://api.example/account/dologin",
-				"jumpToBJTJLogined", parameters,
-				new KabgLoginResponseListener(this));
-	}
-
-	private void markLoggedIn() {
-		SharedPreferences.Editor editor = getActivity()
-				.getSharedPreferences("userKABJState", 0).edit();
-		editor.putBoolean("loginsucces", true);
-		editor.commit();
-		AppDataHolder.getInstance().setActive(true);
-	}
-
-	public static String getUserId() {
-		return userId;
-	}
-
-	public static void callSaveLoginState(KabgLoginFragment frag) {
-		frag.markLoggedIn();
-	}
-
-	public static CheckBox getRememberBox(KabgLoginFragment context) {
-		return context.rememberCheck;
+	@Override
+	protected ResponseCallback loginCallback() {
+		return new KabgLoginResponseListener(this);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.login_layout, null);
-		rememberCheck = (CheckBox) view.findViewById(R.id.right_now_check);
-		rememberCheck.setChecked(true);
-		Button mLoginButton = (Button) view.findViewById(R.id.right_now_query);
-		accountEdit = (EditText) view.findViewById(R.id.kachk_id_edit);
-		passwordEdit = (EditText) view.findViewById(R.id.kachk_pswd_edit);
-		mLoginButton.setOnClickListener(this);
+		View view = super.onCreateView(inflater, container, savedInstanceState);
 		Slib_MenuActivity.setChildFragmentName("口岸报关统计登录");
 		return view;
-	}
-
-	@Override
-	public void onClick(View v) {
-		switch (v.getId()) {
-		case R.id.right_now_query:
-			doLogin();
-			break;
-		}
-	}
-
-	public void setJumpTarget(String target) {
-		jumpTarget = target;
 	}
 }

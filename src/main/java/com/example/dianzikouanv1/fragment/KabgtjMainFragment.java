@@ -433,8 +433,4 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 	public static XListView getStatisticListView() { return listView; }
 	public static CommonAdapter getDailyStatisticAdapter() { return statisticAdapter; }
 	public static CommonAdapter getDailyStatisticComPAdapter() { return statisticComAdapter; }
-	public static int getSelectedTab() { return tabIndex; }
-	public static void loadDailyStatistic() { queryDailyStatistic(); }
-	public static void loadDetailData(KabgtjMainFragment frag, String cusCode, String title) { frag.queryCustomsDetail(cusCode, title); }
-	public static void loadDetailComData(KabgtjMainFragment frag, String agentCode, String title) { frag.queryAgentDetail(agentCode, title); }
 }

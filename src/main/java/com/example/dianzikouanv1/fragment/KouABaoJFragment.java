@@ -22,6 +22,7 @@ import unnamed.ApiUtils;
 import unnamed.AppDataHolder;
 import unnamed.EventTracker;
 import unnamed.KouaBaoLoginCallback;
+import unnamed.ResponseCallback;
 
 public class KouABaoJFragment extends Fragment implements View.OnClickListener{
 	private EditText accountEdit;
@@ -56,7 +57,12 @@ public class KouABaoJFragment extends Fragment implements View.OnClickListener{
 		Log.e("MAP", "--" + parameters.size());
 		EventTracker.sendRequestWithTag(getActivity(), "http://api.example/account/dologin",
 				"jumpToBJTJLogined", parameters,
-				new KouaBaoLoginCallback(this));
+				loginCallback());
+	}
+
+	/** The reply handler of the login; KabgLoginFragment gives its own. */
+	protected ResponseCallback loginCallback() {
+		return new KouaBaoLoginCallback(this);
 	}
 
 	private void markLoggedIn() {

@@ -101,10 +101,6 @@ public class ReportDetailFragment extends Fragment implements View.OnClickListen
         EventTracker.postWithTag(getActivity(), "http://203.0.113.10:8893/api/entry/ReadTcsEntry", "initReportDetail", map, new ReportDetailListener(this));
     }
 
-    private void searchDetail() {
-        sendEntry(gjNoEdit.getText().toString());
-    }
-
     public static ArrayList<TcsEntryListList> getEntries(ReportDetailFragment fragment) {
         return fragment.entryList;
     }

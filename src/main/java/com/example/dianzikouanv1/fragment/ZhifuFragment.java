@@ -42,8 +42,8 @@ import unnamed.ZhifuTaxAdapter;
 public class ZhifuFragment extends Fragment implements View.OnClickListener,
 		AdapterView.OnItemSelectedListener, CheckBox.OnCheckListener {
 
-	// true：支付时使用固定的测试用户 testUserId；false：使用用户认证返回的 uid
-	public static boolean testMode = false;
+	// PayActivity 读取：true 时使用用户认证返回的 uid，false 时使用固定的 testUserId
+	public static boolean testMode = true;
 	public static String testUserId = "test";
 	private static String userId;
 	private static Context appContext;
@@ -263,10 +263,6 @@ public class ZhifuFragment extends Fragment implements View.OnClickListener,
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.zhifu_query:
-			if (input.getText().toString().trim().length() == 0) {
-				ToastUtils.showToast(getActivity(), "请输入单号");
-				break;
-			}
 			checkUser();
 			break;
 		case R.id.zhifu_pay:

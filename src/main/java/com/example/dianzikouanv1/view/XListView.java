@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.AbsListView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Scroller;
@@ -20,14 +19,13 @@ import unnamed.LoadStateListener;
 /**
  * 下拉刷新、上拉加载更多的 ListView（列表第 0 项为头部）
  */
-public class XListView extends ListView implements AbsListView.OnScrollListener {
+public class XListView extends ListView {
 	private static final float OFFSET_RADIO = 1.8f;
 	private static final int PULL_LOAD_MORE_DELTA = 50;
 
 	private float lastY = -1;
 	private Scroller scroller;
 	private boolean scrollBackFooter;
-	private OnScrollListener scrollListener;
 	private LoadStateListener listener;
 
 	private XListViewHeader header;
@@ -41,12 +39,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 	private boolean enablePullLoad;
 	private boolean pullLoading;
 	private boolean footerAdded;
-	private int totalItemCount;
-
-	public XListView(Context context) {
-		super(context);
-		initView(context);
-	}
 
 	public XListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -55,7 +47,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
 	private void initView(Context context) {
 		scroller = new Scroller(context, new DecelerateInterpolator());
-		super.setOnScrollListener(this);
 		header = new XListViewHeader(context);
 		headerContent = header.findViewById(R.id.xlistview_header_content);
 		headerTime = (TextView) header.findViewById(R.id.xlistview_header_time);
@@ -180,7 +171,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 			lastY = ev.getRawY();
 			if (getFirstVisiblePosition() == 0 && (header.getVisiableHeight() > 0 || deltaY > 0)) {
 				updateHeaderHeight(deltaY / OFFSET_RADIO);
-			} else if (getLastVisiblePosition() == totalItemCount - 1
+			} else if (getLastVisiblePosition() == getCount() - 1
 					&& (footer.getBottomMargin() > 0 || deltaY < 0)) {
 				updateFooterHeight(-deltaY / OFFSET_RADIO);
 			}
@@ -195,7 +186,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 						listener.onRefreshStart();
 				}
 				resetHeaderHeight();
-			} else if (getLastVisiblePosition() == totalItemCount - 1) {
+			} else if (getLastVisiblePosition() == getCount() - 1) {
 				if (enablePullLoad && !pullLoading && footer.getBottomMargin() > PULL_LOAD_MORE_DELTA)
 					startLoadMore();
 				resetFooterHeight();
@@ -215,23 +206,5 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 			postInvalidate();
 		}
 		super.computeScroll();
-	}
-
-	@Override
-	public void setOnScrollListener(OnScrollListener l) {
-		scrollListener = l;
-	}
-
-	@Override
-	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		if (scrollListener != null)
-			scrollListener.onScrollStateChanged(view, scrollState);
-	}
-
-	@Override
-	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-		this.totalItemCount = totalItemCount;
-		if (scrollListener != null)
-			scrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
 	}
 }

@@ -39,7 +39,6 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
             IndicatorTabView tab = new IndicatorTabView(this, getContext());
             IndicatorTabView.setPosition(tab, i);
             tab.setText(adapter.getPageTitle(i));
-            tab.setFocusable(true);
             tab.setOnClickListener(this);
             tabLayout.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
