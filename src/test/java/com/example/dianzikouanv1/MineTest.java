@@ -20,11 +20,13 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.dianzikouanv1.fragment.GengduoFragment;
 import com.example.dianzikouanv1.fragment.WebFragment;
+import com.example.dianzikouanv1.utils.BaseActivity;
 import com.example.dianzikouanv1.view.CustomButton;
 import com.example.dianzikouanv1.view.CustomCardview;
 import com.example.dianzikouanv1.view.CustomLineLayout;
@@ -52,6 +54,7 @@ import unnamed.ApiUtils;
 import unnamed.AppSession;
 import unnamed.CacheDirs;
 import unnamed.CustomWebChromeClient;
+import unnamed.ToastHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
@@ -270,5 +273,23 @@ public class MineTest {
         }
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertEquals("通关单状态", detail.getSupportActionBar().getTitle().toString());
+    }
+
+    public static class Screen extends BaseActivity {
+    }
+
+    @Test
+    public void baseActivityToastAndFinishHelpersWorkInASubclass() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        ToastHolder.show(screen, "已保存");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast());
+        screen.onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(shadowOf(ShadowToast.getLatestToast()).isCancelled());
+        Button bottom = (Button) screen.findViewById(R.id.bottom_button);
+        assertEquals("返回", bottom.getText().toString());
+        bottom.performClick();
+        assertTrue(screen.isFinishing());
     }
 }
