@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import portal.PortalServer;
@@ -41,6 +42,7 @@ import portal.PortalServer;
 public class NewsTest {
     private PortalServer server;
     private NewsActivity news;
+    private ActivityController<NewsActivity> newsScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -67,7 +69,8 @@ public class NewsTest {
             }
         }
         Intent intent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(NewsActivity.class, intent).setup().get();
+        newsScreen = Robolectric.buildActivity(NewsActivity.class, intent).setup();
+        return newsScreen.get();
     }
 
     /** idles with the clock running (the first list is shown 2 s after its reply) */
@@ -130,6 +133,11 @@ public class NewsTest {
         View row = ViewPagerFragment.getListView(page(2)).getAdapter().getView(0, null, ViewPagerFragment.getListView(page(2)));
         assertEquals(shown(page(2)).get(0).getSubject(), ((TextView) row.findViewById(R.id.subject)).getText().toString());
         assertEquals(shown(page(2)).get(0).getCreateDate(), ((TextView) row.findViewById(R.id.news_date)).getText().toString());
+
+        // 返回 leaves the screen, and every page is destroyed with it
+        news.findViewById(R.id.back).performClick();
+        assertTrue(news.isFinishing());
+        newsScreen.pause().stop().destroy();
     }
 
     @Test
