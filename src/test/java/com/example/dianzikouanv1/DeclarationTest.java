@@ -29,6 +29,8 @@ import com.google.gson.Gson;
 import com.zxing.activity.CaptureActivity;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -98,6 +100,14 @@ public class DeclarationTest {
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Lets replies that are on their way arrive and be handled (about a second). */
+    private static void settle() {
+        for (int i = 0; i < 50; i++) {
+            idle(20);
+            SystemClock.sleep(20);
+        }
     }
 
     /** Drags the list down far enough to release into a refresh. */
@@ -277,6 +287,35 @@ public class DeclarationTest {
         shadowOf(f.getActivity()).receiveResult(query, 57, shadowOf(form).getResultIntent());
         TestSupport.waitFor(() -> rowsOf(list).getCount() == 1);
         assertEquals("提单号：OOLU2580147360", rowText(list, 0, R.id.billNo));
+
+        // a date range alone: it holds for load more and for refresh
+        view(f, R.id.btn_alldeclare_query).performClick();
+        query = started(f.getActivity(), ClearanceQueryActivity.class);
+        form = Robolectric.buildActivity(ClearanceQueryActivity.class, query).setup().get();
+        ((EditText) form.findViewById(R.id.et_searchstarttime_clearancedeclarequery)).setText("2016-10-01");
+        ((EditText) form.findViewById(R.id.et_searchendtime_clearancedeclarequery)).setText("2016-11-01");
+        form.findViewById(R.id.btn_cleardeclarequery).performClick();
+        shadowOf(f.getActivity()).receiveResult(query, 57, shadowOf(form).getResultIntent());
+        TestSupport.waitFor(() -> rowsOf(list).getCount() == 5);
+        XListView.handleClick(list);
+        idle(1000);
+        settle();
+        assertRowsWithin(list, "2016-10-01", "2016-11-01");
+        pullDown(list);
+        idle(1000);
+        TestSupport.waitFor(() -> AllDeclareMessage.getPageIndex(f) == 1 && !list.getAdapter().isEmpty());
+        settle();
+        assertRowsWithin(list, "2016-10-01", "2016-11-01");
+    }
+
+    private static void assertRowsWithin(ListView list, String from, String to) {
+        Set<String> seen = new HashSet<>();
+        assertEquals(5, rowsOf(list).getCount());
+        for (int i = 0; i < rowsOf(list).getCount(); i++) {
+            String day = rowText(list, i, R.id.latestCreateDate).substring("申请时间：".length(), "申请时间：".length() + 10);
+            assertTrue(day, day.compareTo(from) >= 0 && day.compareTo(to) <= 0);
+            assertTrue(seen.add(rowText(list, i, R.id.entryId)));
+        }
     }
 
     @Test
@@ -289,10 +328,7 @@ public class DeclarationTest {
         AllDeclareMessage f = (AllDeclareMessage) openMenu(0, 1);
         XListView list = view(f, R.id.lv_alldeclare);
         TestSupport.waitFor(() -> rowsOf(list).getCount() == 5 && calls.get() >= 10);
-        for (int i = 0; i < 50; i++) {
-            idle(20);
-            SystemClock.sleep(20);
-        }
+        settle();
         int settled = calls.get();
         assertTrue("requests: " + settled, settled <= 12);
         idle(500);

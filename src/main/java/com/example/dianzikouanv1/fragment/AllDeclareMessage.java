@@ -47,6 +47,8 @@ public class AllDeclareMessage extends Fragment implements View.OnClickListener,
     private DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private Date startDate;
     private Date endDate;
+    /** the end date that the query sends: DeclareListResponseHandler resets endDate to today on every reply */
+    private Date queryEndDate;
     private String entryNo = "", reportCompany = "", ownerCompany = "", runCompany = "";
     private int pageIndex = 1;
     private int pageOffset = 0;
@@ -62,7 +64,7 @@ public class AllDeclareMessage extends Fragment implements View.OnClickListener,
         rootView.findViewById(R.id.btn_alldeclare_query).setOnClickListener(this);
         // 未筛选时不限起始日期
         startDate = new Date(0);
-        endDate = new Date();
+        endDate = queryEndDate = new Date();
         adapter = new DeclareListAdapter2(this, getActivity(), entries, R.layout.alldeclaremessage_item);
         listView.setXListViewListener(this);
         listView.setPullLoadEnable(true);
@@ -84,7 +86,7 @@ public class AllDeclareMessage extends Fragment implements View.OnClickListener,
         if (resultCode == 57) {
             entryNo = data.getStringExtra("edit_searchnum");
             startDate = parseDate(data.getStringExtra("mEdtStart"), startDate);
-            endDate = parseDate(data.getStringExtra("mEdtEnd"), endDate);
+            queryEndDate = parseDate(data.getStringExtra("mEdtEnd"), queryEndDate);
             reportCompany = data.getStringExtra("edit_searchreportcompany");
             ownerCompany = data.getStringExtra("edit_searchownercompany");
             runCompany = data.getStringExtra("edit_searchruncompany");
@@ -124,7 +126,7 @@ public class AllDeclareMessage extends Fragment implements View.OnClickListener,
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("EntryId", entryNo);
         map.put("StartDate", dateFormat.format(startDate));
-        map.put("EndDate", dateFormat.format(endDate));
+        map.put("EndDate", dateFormat.format(queryEndDate));
         map.put("AgentName", reportCompany);
         map.put("OwnerName", ownerCompany);
         map.put("TradeName", runCompany);
