@@ -99,7 +99,7 @@ public final class AccountApi {
         u.UserName = p.getOrDefault("UserName", id);
         u.Tele = tele;
         u.Cname = "";
-        u.CustomRegNo = "";
+        u.CustomRegNo = null; // a personal account, as the app reads it
         u.PermCodeArr = newUserPerms;
         users.add(u);
         return PortalServer.ok("Message", "注册成功");

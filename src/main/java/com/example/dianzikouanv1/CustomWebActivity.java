@@ -34,6 +34,7 @@ import java.util.List;
 import unnamed.ApiUtils;
 import unnamed.CustomWebChromeClient;
 import unnamed.CustomWebViewClient;
+import unnamed.EventTracker;
 
 @SuppressLint("NewApi")
 @TargetApi(Build.VERSION_CODES.KITKAT)
@@ -67,7 +68,7 @@ public class CustomWebActivity extends Activity implements View.OnClickListener 
         }
         Log.e("customWeb", url);
         webView = (WebView) findViewById(R.id.wv_openweb);
-        webView.loadUrl(url);
+        webView.loadUrl(EventTracker.toServer(this, url));
         progressBar = ((ProgressBar) findViewById(R.id.pb_openweb));
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

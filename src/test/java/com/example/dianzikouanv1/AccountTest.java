@@ -231,6 +231,9 @@ public class AccountTest {
         assertEquals("13700000000", AppSession.getInstance().getCustomUser().getLoginInfo().getTele());
         AppSession.getInstance().clear();
         login(loginIntent(0), "wang5", "pw5555", false, "登陆成功");
+        Intent userPage = new Intent(RuntimeEnvironment.getApplication(), ThirdActivity.class).putExtra("CUSTOMS_COMMANDCODE", 65);
+        ThirdActivity third = Robolectric.buildActivity(ThirdActivity.class, userPage).setup().get();
+        assertEquals("个人用户", ((TextView) third.findViewById(R.id.userType)).getText().toString());
     }
 
     @Test

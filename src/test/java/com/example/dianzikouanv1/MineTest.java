@@ -18,6 +18,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentTabHost;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -30,6 +31,7 @@ import com.example.dianzikouanv1.utils.BaseActivity;
 import com.example.dianzikouanv1.view.CustomButton;
 import com.example.dianzikouanv1.view.CustomCardview;
 import com.example.dianzikouanv1.view.CustomLineLayout;
+import com.example.dianzikouanv1.view.CustomRelaLayout;
 import com.example.dianzikouanv1.view.CustomTextView;
 
 import java.io.File;
@@ -162,7 +164,7 @@ public class MineTest {
         main.findViewById(R.id.help).performClick();
         CustomWebActivity help = start(CustomWebActivity.class, shadowOf(main).getNextStartedActivity());
         WebView view = web(help);
-        assertEquals("http://www.port.example", shadowOf(view).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:" + server.port(), shadowOf(view).getLastLoadedUrl()); // the page follows the server setting
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://www.port.example/a"));
         assertEquals("http://www.port.example/a", shadowOf(view).getLastLoadedUrl());
         help.findViewById(R.id.btn_customweb_back).performClick();
@@ -174,7 +176,7 @@ public class MineTest {
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         mine.findViewById(R.id.links).performClick();
         CustomWebActivity links = start(CustomWebActivity.class, shadowOf(mine).getNextStartedActivity());
-        assertEquals("http://www.trade-portal.example", shadowOf(web(links)).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:" + server.port(), shadowOf(web(links)).getLastLoadedUrl());
         mine.findViewById(R.id.not_login_msg_view).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
@@ -213,7 +215,7 @@ public class MineTest {
     public void webFragmentLoadsItsPageWithTheSavedUser() {
         ApiUtils.saveUserState("test01", "k", "VS1", app());
         FragmentActivity host = host(new WebFragment());
-        assertEquals("http://trade-portal.example/jcjgz/login!login.do?UserId=test01&ValidateStr=VS1",
+        assertEquals("http://127.0.0.1:" + server.port() + "/jcjgz/login!login.do?UserId=test01&ValidateStr=VS1",
                 shadowOf((WebView) host.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
@@ -230,11 +232,20 @@ public class MineTest {
         assertEquals(Color.parseColor("#2F2F2F"), ((ColorDrawable) layout.getBackground()).getColor());
         assertEquals(Color.parseColor("#2F2F2F"), card.getCardBackgroundColor().getDefaultColor());
         assertEquals(Color.parseColor("#BFBFBF"), new CustomTextView(host, null).getCurrentTextColor());
+        // the user page opened at night: its values stand on the night panel, which turns white with the switch
+        ThirdActivity userPage = Robolectric.buildActivity(ThirdActivity.class,
+                new Intent(app(), ThirdActivity.class).putExtra("CUSTOMS_COMMANDCODE", 65)).setup().get();
+        View panel = userPage.findViewById(R.id.userType);
+        while (!(panel instanceof CustomRelaLayout)) {
+            panel = (View) panel.getParent();
+        }
+        assertEquals(Color.parseColor("#2F2F2F"), ((ColorDrawable) panel.getBackground()).getColor());
 
         host.findViewById(R.id.sb_night_mode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Color.parseColor("#9C9C9C"), label.getCurrentTextColor());
         assertEquals(Color.WHITE, card.getCardBackgroundColor().getDefaultColor());
+        assertEquals(Color.WHITE, ((ColorDrawable) panel.getBackground()).getColor());
     }
 
     @Test
@@ -245,7 +256,7 @@ public class MineTest {
         assertEquals("缓存0KB", text(host, R.id.tv_cache_size));
         host.findViewById(R.id.rl_about_vv).performClick();
         CustomWebActivity about = start(CustomWebActivity.class, shadowOf(host).getNextStartedActivity());
-        assertEquals("http://portal.example/About.aspx?ID=1", shadowOf(web(about)).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:" + server.port() + "/About.aspx?ID=1", shadowOf(web(about)).getLastLoadedUrl());
         host.findViewById(R.id.rl_connect).performClick();
         assertEquals(YaoqingHaoyouActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         host.findViewById(R.id.rl_font_size).performClick();

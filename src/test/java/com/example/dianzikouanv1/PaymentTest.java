@@ -141,7 +141,7 @@ public class PaymentTest {
         assertTrue(server.get(portal.PaymentApi.class).paid("371420161148012604-L01"));
 
         menu.pause().resume();
-        TestSupport.waitFor(() -> text(a, 0, R.id.txtStatus).equals("支付状态:支付成功"));
+        TestSupport.waitFor(() -> list(a).getAdapter().getCount() == 3 && text(a, 0, R.id.txtStatus).equals("支付状态:支付成功"));
         assertEquals("支付状态:支付成功", text(a, 1, R.id.txtStatus));
     }
 
@@ -167,8 +167,14 @@ public class PaymentTest {
         TestSupport.waitFor(() -> "不存在该报关单/税费单号/保证金号".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, list(a).getAdapter().getCount());
 
-        query(a, 0, "000");
+        query(a, 0, "371420161148012604");
+        TestSupport.waitFor(() -> list(a).getAdapter().getCount() == 3);
+        tapRow(a, 0);
+        query(a, 0, "000"); // an unknown number leaves no bill of the one before
         TestSupport.waitFor(() -> "查无此报关单号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list(a).getAdapter().getCount());
+        assertEquals("共选0条税单", text(a, R.id.zhifu_count));
+        assertEquals("总额：0元", text(a, R.id.zhifu_total));
 
         AppSession.getInstance().clear();
         query(a, 0, "371420161148012604");

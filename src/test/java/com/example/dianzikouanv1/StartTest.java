@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentTabHost;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.example.dianzikouanv1.fragment.HomeFragment;
@@ -86,6 +87,9 @@ public class StartTest {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(CustomWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/MessageIndex/Detail/" + newest.getId()));
+        CustomWebActivity page = Robolectric.buildActivity(CustomWebActivity.class, web).setup().get();
+        assertEquals("http://127.0.0.1:" + server.port() + "/MessageIndex/Detail/" + newest.getId(),
+                shadowOf((WebView) page.findViewById(R.id.wv_openweb)).getLastLoadedUrl());
         assertTrue(HomeFragment.getCachedItems().length > 0);
     }
 

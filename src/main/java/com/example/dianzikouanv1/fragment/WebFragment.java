@@ -15,6 +15,7 @@ import com.example.dianzikouanv1.model.CustomUser;
 
 import unnamed.ApiUtils;
 import unnamed.AppSession;
+import unnamed.EventTracker;
 import unnamed.FragmentWebViewClient;
 import unnamed.WebChromeProgressClient;
 
@@ -50,7 +51,7 @@ public class WebFragment extends Fragment {
         url = "http://trade-portal.example" + "/jcjgz/login!login.do?UserId=" + ApiUtils.getUserName(getActivity())
                 + "&ValidateStr=" + ApiUtils.getValidateStr(getActivity());
         webView.setWebViewClient(new FragmentWebViewClient(this));
-        webView.loadUrl(url);
+        webView.loadUrl(EventTracker.toServer(getActivity(), url));
     }
 
     private void initChromeClient() {

@@ -285,6 +285,11 @@ public class ZhifuFragment extends Fragment implements View.OnClickListener,
 	}
 
 	private void queryTaxes() {
+		taxList.clear();
+		totalAmount = 0;
+		taxCountView.setText("共选0条税单");
+		totalView.setText("总额：0元");
+		taxAdapter.notifyDataSetChanged();
 		checkedMap.clear();
 		taxListView.clearChoices();
 		selectAllCheckBox.setChecked(false);
