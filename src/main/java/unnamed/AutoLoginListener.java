@@ -1,20 +1,20 @@
 package unnamed;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.android.volley.VolleyError;
-import com.example.dianzikouanv1.MainActivity;
 import com.example.dianzikouanv1.model.CustomUser;
 import com.google.gson.Gson;
 
 /**
- * Auto-login at start with the saved credentials: on success the user is stored in AppSession,
+ * Login with the saved credentials (MainActivity at start): on success the user is stored in AppSession,
  * the permission codes go to TaxCodeFlags and the new validate string is saved. Silent on failure.
  */
 public class AutoLoginListener implements ResponseCallback {
-    final MainActivity activity;
+    final Activity activity;
 
-    public AutoLoginListener(MainActivity activity) {
+    public AutoLoginListener(Activity activity) {
         this.activity = activity;
     }
 
@@ -25,7 +25,12 @@ public class AutoLoginListener implements ResponseCallback {
         if ("success".equals(user.getResult())) {
             LoginCallback.storeUser(user);
             ApiUtils.saveUserState(ApiUtils.getUserName(activity), ApiUtils.getKey(activity), user.getValidateStr(), activity);
+            onLoggedIn(user);
         }
+    }
+
+    /** What the screen does once the user is stored; nothing at start. */
+    protected void onLoggedIn(CustomUser user) {
     }
 
     @Override

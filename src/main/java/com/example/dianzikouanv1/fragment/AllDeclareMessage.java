@@ -47,7 +47,7 @@ public class AllDeclareMessage extends Fragment implements View.OnClickListener,
     private DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private Date startDate;
     private Date endDate;
-    /** the end date that the query sends: DeclareListResponseHandler resets endDate to today on every reply */
+    /** the end date that the query sends; endDate is DeclareListResponseHandler's own, set to today on every reply */
     private Date queryEndDate;
     private String entryNo = "", reportCompany = "", ownerCompany = "", runCompany = "";
     private int pageIndex = 1;
@@ -64,7 +64,7 @@ public class AllDeclareMessage extends Fragment implements View.OnClickListener,
         rootView.findViewById(R.id.btn_alldeclare_query).setOnClickListener(this);
         // 未筛选时不限起始日期
         startDate = new Date(0);
-        endDate = queryEndDate = new Date();
+        queryEndDate = new Date();
         adapter = new DeclareListAdapter2(this, getActivity(), entries, R.layout.alldeclaremessage_item);
         listView.setXListViewListener(this);
         listView.setPullLoadEnable(true);
