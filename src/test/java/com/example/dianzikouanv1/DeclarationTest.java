@@ -1,5 +1,13 @@
 package com.example.dianzikouanv1;
 
+import static com.example.dianzikouanv1.TestSupport.idle;
+import static com.example.dianzikouanv1.TestSupport.openMenu;
+import static com.example.dianzikouanv1.TestSupport.pullDown;
+import static com.example.dianzikouanv1.TestSupport.rowText;
+import static com.example.dianzikouanv1.TestSupport.rowsOf;
+import static com.example.dianzikouanv1.TestSupport.started;
+import static com.example.dianzikouanv1.TestSupport.text;
+import static com.example.dianzikouanv1.TestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,15 +15,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,7 +32,6 @@ import com.example.dianzikouanv1.view.XListView;
 import com.google.gson.Gson;
 import com.zxing.activity.CaptureActivity;
 
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -72,60 +75,12 @@ public class DeclarationTest {
         TaxCodeFlags.flagCode0305 = true;
     }
 
-    /** Opens menu section index and taps its item at position; returns the fragment shown. */
-    private static Fragment openMenu(int index, int position) {
-        Slib_MenuActivity menu = Robolectric.buildActivity(Slib_MenuActivity.class,
-                new Intent().putExtra("index", index)).setup().get();
-        ListView items = (ListView) menu.findViewById(R.id.menu_list);
-        items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
-        TestSupport.waitFor(() -> menu.getSupportFragmentManager().findFragmentById(R.id.container_fragment) != null);
-        return menu.getSupportFragmentManager().findFragmentById(R.id.container_fragment);
-    }
-
-    private static <T extends View> T view(Fragment f, int id) {
-        return f.getView().findViewById(id);
-    }
-
-    private static ListAdapter rowsOf(ListView list) {
-        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-    }
-
-    private static String rowText(ListView list, int position, int id) {
-        return ((TextView) rowsOf(list).getView(position, null, list).findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     /** Lets replies that are on their way arrive and be handled (about a second). */
     private static void settle() {
         for (int i = 0; i < 50; i++) {
             idle(20);
             SystemClock.sleep(20);
         }
-    }
-
-    /** Drags the list down far enough to release into a refresh. */
-    private static void pullDown(XListView list) {
-        long t = SystemClock.uptimeMillis();
-        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        for (int y = 60; y <= 610; y += 50) {
-            list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
-            idle(20);
-        }
-        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 610, 0));
-    }
-
-    /** The activity the screen started last, checked by class. */
-    private static Intent started(Activity host, Class<?> type) {
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     /** Taps the scan button and answers the scanner with this code. */

@@ -1,5 +1,7 @@
 package com.example.dianzikouanv1;
 
+import static com.example.dianzikouanv1.TestSupport.idle;
+import static com.example.dianzikouanv1.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTabHost;
 import android.view.KeyEvent;
@@ -33,8 +34,6 @@ import com.example.dianzikouanv1.fragment.WebFragment;
 import com.example.dianzikouanv1.fragment.ZhifuFragment;
 import com.example.dianzikouanv1.model.CustomUser;
 import com.google.gson.Gson;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,10 +68,6 @@ public class MenuTest {
         Slib_MenuActivity.setFragmentLevel(0);
         Slib_MenuActivity.setExitPending(false);
         HomeActivity.setExitPending(false);
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** A view of the home list's headers (sections, quick tiles). */
@@ -111,12 +106,6 @@ public class MenuTest {
         return Slib_MenuActivity.getTitleView().getText().toString();
     }
 
-    private static Intent next(android.app.Activity a, Class<?> expected) {
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** Scrolled to the menu: computeScroll does what a drawn frame does with the smooth scroll. */
     private static boolean menuOpen() {
         Slib_MenuActivity.getSlibMenu().computeScroll();
@@ -133,7 +122,7 @@ public class MenuTest {
         assertEquals(null, shadowOf(main).getNextStartedActivity());
 
         header(homeList(main), R.id.check_report).performClick();
-        Intent intent = next(main, Slib_MenuActivity.class);
+        Intent intent = started(main, Slib_MenuActivity.class);
         Slib_MenuActivity slib = Robolectric.buildActivity(Slib_MenuActivity.class, intent).setup().get();
         idle(1000);
         assertEquals("申报", title());
@@ -215,7 +204,7 @@ public class MenuTest {
         MainActivity main = controller.get();
         assertEquals("报关状态", ((TextView) header(homeList(main), R.id.custom_status)).getText().toString());
         header(homeList(main), R.id.home_quick).performClick();
-        MQuikActivity quik = Robolectric.buildActivity(MQuikActivity.class, next(main, MQuikActivity.class)).setup().get();
+        MQuikActivity quik = Robolectric.buildActivity(MQuikActivity.class, started(main, MQuikActivity.class)).setup().get();
         for (int id : new int[] {R.id.quickitem1, R.id.quickitem3, R.id.quickitem6}) {
             quik.findViewById(id).performClick();
         }
@@ -228,7 +217,7 @@ public class MenuTest {
         assertEquals("通关状态", ((TextView) header(homeList(main), R.id.check_status)).getText().toString());
         assertEquals(View.INVISIBLE, header(homeList(main), R.id.item_r3).getVisibility());
         header(homeList(main), R.id.check_status).performClick();
-        Intent intent = next(main, Slib_MenuActivity.class);
+        Intent intent = started(main, Slib_MenuActivity.class);
         assertEquals(5, intent.getIntExtra("fragindex", -1));
         Robolectric.buildActivity(Slib_MenuActivity.class, intent).setup();
         idle(10);
@@ -316,13 +305,13 @@ public class MenuTest {
 
         list.performItemClick(null, headers, 0);
         String id = ((com.example.dianzikouanv1.model.MessageList) HomeActivity.getMessages(home).get(0)).getId();
-        assertTrue(next(home, CustomWebActivity.class).getStringExtra("url").endsWith("/MessageIndex/Detail/" + id));
+        assertTrue(started(home, CustomWebActivity.class).getStringExtra("url").endsWith("/MessageIndex/Detail/" + id));
         header(list, R.id.d_1).performClick();
-        assertTrue(next(home, Slib_MenuActivity.class).getBooleanExtra("fromHome", false));
+        assertTrue(started(home, Slib_MenuActivity.class).getBooleanExtra("fromHome", false));
         header(list, R.id.custom_status).performClick();
-        assertEquals(0, next(home, Slib_MenuActivity.class).getIntExtra("fragindex", -1));
+        assertEquals(0, started(home, Slib_MenuActivity.class).getIntExtra("fragindex", -1));
         home.findViewById(R.id.home_menu).performClick();
-        next(home, MineActivity.class);
+        started(home, MineActivity.class);
 
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,6 @@
 package com.example.dianzikouanv1;
 
+import static com.example.dianzikouanv1.TestSupport.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +24,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.example.dianzikouanv1.fragment.GengduoFragment;
 import com.example.dianzikouanv1.fragment.WebFragment;
@@ -75,10 +75,6 @@ public class MineTest {
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static MainActivity mineTab() {

@@ -1,5 +1,10 @@
 package com.example.dianzikouanv1;
 
+import static com.example.dianzikouanv1.TestSupport.openMenu;
+import static com.example.dianzikouanv1.TestSupport.pullDown;
+import static com.example.dianzikouanv1.TestSupport.rowText;
+import static com.example.dianzikouanv1.TestSupport.rowsOf;
+import static com.example.dianzikouanv1.TestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,14 +13,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -68,20 +69,6 @@ public class QueryTest {
         server.stop();
     }
 
-    /** Opens menu 查询 and taps its item at this position; returns the fragment it shows. */
-    private static Fragment openQuery(int position) {
-        Slib_MenuActivity menu = Robolectric.buildActivity(Slib_MenuActivity.class,
-                new Intent().putExtra("index", 0)).setup().get();
-        ListView items = (ListView) menu.findViewById(R.id.menu_list);
-        items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
-        TestSupport.waitFor(() -> menu.getSupportFragmentManager().findFragmentById(R.id.container_fragment) != null);
-        return menu.getSupportFragmentManager().findFragmentById(R.id.container_fragment);
-    }
-
-    private static <T extends View> T view(Fragment f, int id) {
-        return f.getView().findViewById(id);
-    }
-
     private static String text(Fragment f, int id) {
         return ((TextView) view(f, id)).getText().toString();
     }
@@ -100,16 +87,6 @@ public class QueryTest {
         }
     }
 
-    private static ListAdapter rowsOf(ListView list) {
-        ListAdapter a = list.getAdapter();
-        return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
-    }
-
-    /** The text of a view in the row's layout at this position. */
-    private static String rowText(ListView list, int position, int id) {
-        return ((TextView) rowsOf(list).getView(position, null, list).findViewById(id)).getText().toString();
-    }
-
     /** Taps the scan button and answers the scanner with this code. */
     private static void scan(Fragment f, int button, String code) {
         view(f, button).performClick();
@@ -117,17 +94,6 @@ public class QueryTest {
         Intent started = host.getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), started.getComponent().getClassName());
         host.receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("result", code));
-    }
-
-    /** Drags the list down far enough to release into a refresh. */
-    private static void pullDown(XListView list) {
-        long t = SystemClock.uptimeMillis();
-        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        for (int y = 60; y <= 610; y += 50) {
-            list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 610, 0));
     }
 
     private JsonObject post(String path, HashMap<String, String> params) throws Exception {
@@ -152,7 +118,7 @@ public class QueryTest {
 
     @Test
     public void declarationStatusShowsTheStepsOfAnEntry() {
-        Fragment f = openQuery(0);
+        Fragment f = openMenu(0, 0);
         assertTrue(f instanceof ChaxunFragment);
         view(f, R.id.btn_query).performClick();
         assertEquals("请输入单号或快速双击查询查看示例", ShadowToast.getTextOfLatestToast());
@@ -178,7 +144,7 @@ public class QueryTest {
 
     @Test
     public void entryNumbersMustHave9Or18Characters() {
-        Fragment f = openQuery(0);
+        Fragment f = openMenu(0, 0);
         search(f, R.id.tv_queryCondition, R.id.btn_query, "37142016114801256", 2600);
         assertEquals("请输入9位或18位报关单号", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, view(f, R.id.loadingview_decl).getVisibility());
@@ -201,7 +167,7 @@ public class QueryTest {
 
     @Test
     public void gateReleaseListsRowsByDeclarationOrBillNumber() {
-        Fragment f = openQuery(4);
+        Fragment f = openMenu(0, 4);
         assertTrue(f instanceof ChaZhaKoufxFragment);
         XListView list = view(f, R.id.plv_reslist);
         view(f, R.id.btn_query).performClick();
@@ -231,7 +197,7 @@ public class QueryTest {
 
     @Test
     public void clearanceCertificateShowsItsRows() {
-        Fragment f = openQuery(5);
+        Fragment f = openMenu(0, 5);
         assertTrue(f instanceof TongGuanZhuangTFragment);
         XListView list = view(f, R.id.listView);
         view(f, R.id.btn_search).performClick();
@@ -267,7 +233,7 @@ public class QueryTest {
     @Test
     public void manifestArrivalAndTallySearchesAreSigned() throws Exception {
         logIn();
-        Fragment f = openQuery(2);
+        Fragment f = openMenu(0, 2);
         assertTrue(f instanceof ManifestSearchFragment);
         XListView list = view(f, R.id.result_list);
         view(f, R.id.search_button).performClick();

@@ -1,23 +1,18 @@
 package com.example.dianzikouanv1;
 
+import static com.example.dianzikouanv1.TestSupport.rowsOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,7 +22,6 @@ import com.example.dianzikouanv1.fragment.KabgtjMainFragment;
 import com.example.dianzikouanv1.fragment.KouABaoJFragment;
 import com.example.dianzikouanv1.view.XListView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,11 +78,6 @@ public class StatisticsTest {
         return shown();
     }
 
-    private static ListAdapter rowsOf(ListView list) {
-        ListAdapter a = list.getAdapter();
-        return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
-    }
-
     /** The texts of one view of every row shown. */
     private static List<String> column(ListView list, int id) {
         List<String> texts = new ArrayList<>();
@@ -107,16 +96,10 @@ public class StatisticsTest {
         list.performItemClick(null, position, position);
     }
 
-    /** Drags the list down far enough to release into a refresh, then lets the refresh delay pass. */
+    /** Pulls the list into a refresh, then lets the refresh delay pass. */
     private static void pullDown(XListView list) {
-        long t = SystemClock.uptimeMillis();
-        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        for (int y = 60; y <= 610; y += 50) {
-            list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 610, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        TestSupport.pullDown(list);
+        TestSupport.idle(1600);
     }
 
     private void back() {
