@@ -115,15 +115,13 @@ public class MenuItemClickListener implements AdapterView.OnItemClickListener {
 				activity.replaceFragment(new ShenbaoFragment());
 			} else if (position == 1) { // 邮件自主申报
 				if (Slib_MenuActivity.getUserManager(activity).isLoggedIn()) {
-					// The log reads get(0) before the permission check, so the permission list
-					// must hold at least one entry.
-					Log.e("loginInfo.getPermCodeArr().get(0)",
+					Log.e("loginInfo.getPermCodeArr()",
 							""
-									+ Slib_MenuActivity.getLoginInfo(activity).getPermCodeArr()
-											.get(0));
+									+ Slib_MenuActivity.getLoginInfo(activity).getPermCodeArr());
 					// Only the first permission code is checked. Access needs it to contain
 					// "KJZZSB".
-					if (Slib_MenuActivity.getLoginInfo(activity).getPermCodeArr().get(0)
+					if (!Slib_MenuActivity.getLoginInfo(activity).getPermCodeArr().isEmpty()
+							&& Slib_MenuActivity.getLoginInfo(activity).getPermCodeArr().get(0)
 							.contains("KJZZSB")) {
 						activity.replaceFragment(new WebFragment());
 						Slib_MenuActivity.getTitleView().setText("邮件自主申报");

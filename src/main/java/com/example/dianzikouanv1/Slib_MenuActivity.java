@@ -427,7 +427,7 @@ public class Slib_MenuActivity extends FragmentActivity implements
 					loginInfo = user.getLoginInfo();
 				}
 				// 判断权限
-				if (!loginInfo.getPermCodeArr().get(0).contains("KJZZSB")) {// 判断是否拥有权限
+				if (user == null || loginInfo.getPermCodeArr().isEmpty() || !loginInfo.getPermCodeArr().get(0).contains("KJZZSB")) {// 判断是否拥有权限
 					ToastUtils.showToast(this, "您暂无权限");
 				} else {
 					replaceFragment(new WebFragment());

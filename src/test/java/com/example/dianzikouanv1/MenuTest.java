@@ -186,6 +186,20 @@ public class MenuTest {
         AppSession.getInstance().setLoggedIn(true);
         assertEquals(null, tapItem(menu(2), 1));
         assertEquals("您暂无权限", ShadowToast.getTextOfLatestToast());
+        // a user with no permission at all, after the login that the item asks for and on a later tap
+        AppSession.getInstance().clear();
+        Slib_MenuActivity mail = menu(2);
+        tapItem(mail, 1);
+        Intent login = shadowOf(mail).getNextStartedActivityForResult().intent;
+        AppSession.getInstance().setCustomUser(new Gson().fromJson(
+                "{\"Result\":\"success\",\"LoginInfo\":{\"PermCodeArr\":[]}}", CustomUser.class));
+        AppSession.getInstance().setLoggedIn(true);
+        ShadowToast.reset();
+        shadowOf(mail).receiveResult(login, 13, new Intent());
+        assertEquals("您暂无权限", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertEquals(null, tapItem(mail, 1));
+        assertEquals("您暂无权限", ShadowToast.getTextOfLatestToast());
 
         AppSession.getInstance().clear();
         Slib_MenuActivity slib = menu(0);
