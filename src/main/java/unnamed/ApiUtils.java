@@ -369,7 +369,7 @@ public class ApiUtils {
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean("savekey", false);
 		editor.putString("name", "");
-		editor.putString("key", "");
+		editor.putString("validate", "");
 		editor.commit();
 	}
 	public static String getCheckedMQuick(Context context) {
