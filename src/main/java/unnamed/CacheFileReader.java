@@ -29,8 +29,14 @@ public class CacheFileReader extends BaseFileCache {
 		try {
 			CacheEntry editor = this.diskCache.edit(url);
 			if (editor != null) {
-				boolean success = requestQueue.download(RGB_mode, tempUrl,
-						editor.getOutputStream(), null);
+				boolean success;
+				try {
+					success = requestQueue.download(RGB_mode, tempUrl,
+							editor.getOutputStream(), null);
+				} catch (IOException e) {
+					editor.abort(); // release the entry for later edits
+					throw e;
+				}
 				if (debug)
 					FormatLog.debug(tag, "download: %s %s %s", new Object[] {
 							Boolean.valueOf(success), url, tempUrl});

@@ -58,7 +58,7 @@ public final class DownloadTaskListener implements DownloadListener {
         .append(DownloadTaskListener.strings[1]).append(mTotalLength).toString();
 		
 		LogUtil.debug();
-		if (!showProgress) DownloadService.a(service, DownloadService.a(service), notificationId,
+		if (showProgress) DownloadService.a(service, DownloadService.a(service), notificationId,
 				mCurrentLength, mTotalLength);
 	}
 

@@ -149,6 +149,8 @@ public final class FileDownloader {
             }
 
             int status = performDownload(context, downloadlistener, task);
+            if (task.retries == -1) // still no length to size the retries by: the fewest tries
+                task.retries = sizeToRetries(0);
             task.retries--;
             switch (status) {
                 // download complete
@@ -486,6 +488,9 @@ public final class FileDownloader {
                     } catch (DownloadException ignored) {
                         LogUtil.downloadError();
                         status = STATUS_BAD_CONNECTION;
+                    } finally {
+                        // only the header was wanted: close the connection instead of reading the body
+                        httpClient.getConnectionManager().shutdown();
                     }
                 } else {
                     LogUtil.error();
@@ -616,12 +621,12 @@ public final class FileDownloader {
      *
      * @param response HTTP GET response
      * @return content length, always positive
-     * @throws DownloadException if the reported length is not positive
+     * @throws DownloadException if the length is not reported or not positive
      */
 
     private static long getContentLength(HttpResponse response) throws DownloadException {
-        // get server-reported file length from header
-        long length = Long.valueOf(response.getFirstHeader(strings[8]).getValue());
+        // get server-reported file length from header, -1 when there is no such header
+        long length = response.containsHeader(strings[8]) ? Long.valueOf(response.getFirstHeader(strings[8]).getValue()) : -1;
 
         // check length validity
         if (length > 0)

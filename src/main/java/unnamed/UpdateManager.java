@@ -21,6 +21,7 @@ public class UpdateManager {
                     if (clickListener != null) {
                         clickListener.onClick(6);
                     }
+                    break;
                 }
                 if (file != null && file.exists()) {// 已存在
                     long sofarSize = file.length();

@@ -141,9 +141,9 @@ public class CustomWebActivity extends Activity implements View.OnClickListener 
 			uploadCallbackArray = null;
 		} else
 		{
-			// With no attachments, cameraImageUri is passed on instead. This also covers a non-OK
-			// result.
-			Uri[] attachment = new Uri[]{cameraImageUri};
+			// With no attachments, cameraImageUri is passed on instead; a non-OK result (the user
+			// cancelled) gets null.
+			Uri[] attachment = resultCode == RESULT_OK ? new Uri[]{cameraImageUri} : null;
 			uploadCallbackArray.onReceiveValue(attachment);
 			uploadCallbackArray = null;
 		}
@@ -313,7 +313,7 @@ public class CustomWebActivity extends Activity implements View.OnClickListener 
 		}
 
 		// The multi-file callback takes precedence. The single-Uri callback gets a file Uri built
-		// from the resolved path, or cameraImageUri when no data came back.
+		// from the resolved path, cameraImageUri when a camera wrote it, or null on cancel.
 		if (uploadCallbackArray != null)
 		{
 			handleChooserResult(requestCode, resultCode, data);
@@ -323,7 +323,7 @@ public class CustomWebActivity extends Activity implements View.OnClickListener 
 				Uri uploadResult = Uri.fromFile(new File(path));
 				uploadCallback.onReceiveValue(uploadResult);
 			} else {
-				uploadCallback.onReceiveValue(cameraImageUri);
+				uploadCallback.onReceiveValue(resultCode == RESULT_OK ? cameraImageUri : null);
 			}
 			uploadCallback = null;
 		}

@@ -113,13 +113,13 @@ public class MineActivity extends Activity implements OnClickListener {
 		File file = CacheDirs.getCacheDirectory(this);
 		cacheLength = FileUtils.getFileLenFromPath(new File(file + ""));
 		Log.e("GengduoFragment", "mFileLenth:" + cacheLength);
-		if ((cacheLength / 1000) < 1024 && (cacheLength / 1000) > 0.01) {
+		if ((cacheLength / 1000.0) < 1024 && (cacheLength / 1000.0) > 0.01) {
 			cacheSizeText = "缓存"
-					+ new DecimalFormat("#.00").format(cacheLength / 1000)
+					+ new DecimalFormat("0.00").format(cacheLength / 1000.0)
 					+ "KB";
-		} else if ((cacheLength / 1000) > 1024) {
+		} else if ((cacheLength / 1000.0) >= 1024) {
 			cacheSizeText = "缓存"
-					+ new DecimalFormat("#.00").format(cacheLength / 1024000)
+					+ new DecimalFormat("#.00").format(cacheLength / 1024000.0)
 					+ "M";
 		} else {
 			cacheSizeText = "缓存" + "0KB";

@@ -76,4 +76,10 @@ public class NewsActivity extends FragmentActivity implements OnClickListener {
         initViews();
         loadMessages();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        refreshLayout = null; // the pager took its own reference; the static one would hold this screen
+    }
 }

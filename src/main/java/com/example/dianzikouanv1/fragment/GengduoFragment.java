@@ -82,12 +82,12 @@ public class GengduoFragment extends Fragment implements View.OnClickListener {
 		
 		cacheSize = FileUtils.getFileLenFromPath(new File("" + file));
 		Log.e("GengduoFragment", "mFileLenth:" + cacheSize);
-		if ((cacheSize / 1000) < 1024 && (cacheSize / 1000) > 0.01) {
+		if ((cacheSize / 1000.0) < 1024 && (cacheSize / 1000.0) > 0.01) {
+			DecimalFormat df = new DecimalFormat("0.00");
+			cacheSizeText = df.format(cacheSize / 1000.0) + "KB";
+		} else if (cacheSize / 1000.0 >= 1024) {
 			DecimalFormat df = new DecimalFormat("#.00");
-			cacheSizeText = df.format(cacheSize / 1000) + "KB";
-		} else if (cacheSize / 1000 > 1024) {
-			DecimalFormat df = new DecimalFormat("#.00");
-			cacheSizeText = df.format(cacheSize / 1024000) + "M";
+			cacheSizeText = df.format(cacheSize / 1024000.0) + "M";
 		} else
 			cacheSizeText = "0KB";
 		return cacheSizeText;

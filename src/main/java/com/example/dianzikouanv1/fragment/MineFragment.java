@@ -106,13 +106,13 @@ public class MineFragment extends Fragment implements View.OnClickListener {
 		File dir = CacheDirs.getCacheDirectory(getActivity());
 		fileLength = FileUtils.getFileLenFromPath(new File(dir + ""));
 		Log.e("GengduoFragment", "mFileLenth:" + fileLength);
-		if ((fileLength / 1000 < 1024) && (fileLength / 1000 > 0.01)) {
-			DecimalFormat df = new DecimalFormat("#.00");
-			cacheSizeText = "缓存" + df.format(fileLength / 1000) + "KB";
+		if ((fileLength / 1000.0 < 1024) && (fileLength / 1000.0 > 0.01)) {
+			DecimalFormat df = new DecimalFormat("0.00");
+			cacheSizeText = "缓存" + df.format(fileLength / 1000.0) + "KB";
 
-		} else if (fileLength / 1000 > 1024) {
+		} else if (fileLength / 1000.0 >= 1024) {
 			DecimalFormat df = new DecimalFormat("#.00");
-			cacheSizeText = "缓存" + df.format(fileLength / 1024000) + "M";
+			cacheSizeText = "缓存" + df.format(fileLength / 1024000.0) + "M";
 		} else {
 			cacheSizeText = "缓存0KB";
 		}
