@@ -74,7 +74,7 @@ public class ApiClient {
     final void buildAndSend(int method, String path, String url, Map<String, Object> params, final RequestCallback callback) {
 
         RequestParams request = new RequestParams(context, method, path, url, params);
-        lastRequest = lastRequest;
+        lastRequest = request;
         enqueue(request, callback);
     }
 

@@ -52,7 +52,7 @@ public class Base64Codec {
     }
 
     private static boolean isBase64Char(byte b) {
-        return b == 0x3d || decodeTable[b] != -1;
+        return b == 0x3d || (b >= 0 && decodeTable[b] != -1);
     }
 
     /**

@@ -164,6 +164,7 @@ public final class BtpReceiveDataHandler implements DataReceiver {
 
 		} catch (Exception e) {
 			Logger.log("BTPReceiveDataHandler 异常：" + e.getMessage());
+			receiveState.reset();
 		}
 
 	}

@@ -40,6 +40,8 @@ final class ClientInitCallback extends RequestCallback {
             SdkConfig.timeOffset = (int) (currentTime - timestamp);
             Logger2.log("时间差：" + SdkConfig.timeOffset);
         } catch (Exception e) {
+            initCallback.onError(9002, result.toString());
+            return;
         }
         client.initialized.set(true);
         boolean uploadDevice = false;

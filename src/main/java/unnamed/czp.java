@@ -26,7 +26,7 @@ class czp
 
         if (callerClass == null)
         {
-            callerClass = loadClass("czp");
+            callerClass = loadClass("unnamed.czp");
         }
 
         inputStream = callerClass.getResourceAsStream(basepackage);

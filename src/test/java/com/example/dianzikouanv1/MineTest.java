@@ -38,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -48,7 +49,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import portal.PortalServer;
@@ -95,6 +98,12 @@ public class MineTest {
         return host;
     }
 
+    /** The custom views listen for size and mode changes while they are in a window. */
+    private static <T extends View> T shown(Activity a, T view) {
+        a.addContentView(view, new android.view.ViewGroup.LayoutParams(1, 1));
+        return view;
+    }
+
     private static WebView web(Activity a) {
         return (WebView) a.findViewById(R.id.wv_openweb);
     }
@@ -134,8 +143,8 @@ public class MineTest {
     @Test
     public void textSizeChoiceIsSavedReturnedAndResizesTheCustomViewsAndWebPages() {
         MainActivity main = mineTab();
-        CustomTextView label = new CustomTextView(main, null);
-        CustomButton button = new CustomButton(main, null);
+        CustomTextView label = shown(main, new CustomTextView(main, null));
+        CustomButton button = shown(main, new CustomButton(main, null));
         main.findViewById(R.id.fontsize_layout).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         TestSizeSetActivity size = start(TestSizeSetActivity.class, open);
@@ -147,6 +156,10 @@ public class MineTest {
         assertEquals(3, ApiUtils.getTextSize(main));
         assertEquals(20f, label.getTextSize() / main.getResources().getDisplayMetrics().scaledDensity, 0.01);
         assertEquals(20f, button.getTextSize() / main.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        ThirdActivity userPage = start(ThirdActivity.class, new Intent(main, ThirdActivity.class).putExtra("CUSTOMS_COMMANDCODE", 65));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20f, ((CustomTextView) userPage.findViewById(R.id.userId)).getTextSize()
+                / main.getResources().getDisplayMetrics().scaledDensity, 0.01); // the page opens in the chosen size
 
         shadowOf(main).receiveResult(open, 5, shadowOf(size).getResultIntent());
         assertEquals("大字号", text(main, R.id.mine_font_size));
@@ -218,9 +231,9 @@ public class MineTest {
     @Test
     public void morePageNightModeSwitchStoresTheModeAndRecoloursTheCustomViews() {
         FragmentActivity host = host(new GengduoFragment());
-        CustomTextView label = new CustomTextView(host, null);
-        CustomLineLayout layout = new CustomLineLayout(host, null);
-        CustomCardview card = new CustomCardview(host, null);
+        CustomTextView label = shown(host, new CustomTextView(host, null));
+        CustomLineLayout layout = shown(host, new CustomLineLayout(host, null));
+        CustomCardview card = shown(host, new CustomCardview(host, null));
         host.findViewById(R.id.sb_night_mode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app().getSharedPreferences("isNightMode", Context.MODE_PRIVATE).getBoolean("isNight", false));
@@ -229,8 +242,10 @@ public class MineTest {
         assertEquals(Color.parseColor("#2F2F2F"), card.getCardBackgroundColor().getDefaultColor());
         assertEquals(Color.parseColor("#BFBFBF"), new CustomTextView(host, null).getCurrentTextColor());
         // the user page opened at night: its values stand on the night panel, which turns white with the switch
-        ThirdActivity userPage = Robolectric.buildActivity(ThirdActivity.class,
-                new Intent(app(), ThirdActivity.class).putExtra("CUSTOMS_COMMANDCODE", 65)).setup().get();
+        List<ShadowApplication.Wrapper> receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers();
+        ActivityController<ThirdActivity> userPageController = Robolectric.buildActivity(ThirdActivity.class,
+                new Intent(app(), ThirdActivity.class).putExtra("CUSTOMS_COMMANDCODE", 65)).setup();
+        ThirdActivity userPage = userPageController.get();
         View panel = userPage.findViewById(R.id.userType);
         while (!(panel instanceof CustomRelaLayout)) {
             panel = (View) panel.getParent();
@@ -242,6 +257,8 @@ public class MineTest {
         assertEquals(Color.parseColor("#9C9C9C"), label.getCurrentTextColor());
         assertEquals(Color.WHITE, card.getCardBackgroundColor().getDefaultColor());
         assertEquals(Color.WHITE, ((ColorDrawable) panel.getBackground()).getColor());
+        userPageController.destroy(); // its views take their receivers with them
+        assertEquals(receivers, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers());
     }
 
     @Test

@@ -11,10 +11,12 @@ import unnamed.RelaLayoutNightReceiver;
 
 public class CustomRelaLayout extends RelativeLayout {
 
+	private final RelaLayoutNightReceiver receiver = new RelaLayoutNightReceiver(this);
+
 	public CustomRelaLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		// Initial background comes from the "isNight" flag in "isNightMode", default false
-		// (white). Later changes arrive through the "CHANGE_MODE" receiver.
+		// (white). Later changes arrive through the "CHANGE_MODE" receiver while it is in a window.
 		SharedPreferences sp = context.getSharedPreferences("isNightMode",
 				Context.MODE_PRIVATE);
 		boolean isNight = sp.getBoolean("isNight", false);
@@ -24,9 +26,19 @@ public class CustomRelaLayout extends RelativeLayout {
 		} else {
 			setBackgroundColor(Color.WHITE);
 		}
+	}
 
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
 		IntentFilter intentFilter = new IntentFilter("CHANGE_MODE");
-		context.registerReceiver(new RelaLayoutNightReceiver(this),
-				intentFilter);		
+		getContext().registerReceiver(receiver,
+				intentFilter);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		getContext().unregisterReceiver(receiver);
+		super.onDetachedFromWindow();
 	}
 }

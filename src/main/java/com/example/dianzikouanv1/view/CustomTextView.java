@@ -12,10 +12,13 @@ import unnamed.TextSizeTextReceiver;
 
 public class CustomTextView extends TextView {
 
+	private final TextColorNightReceiver nightReceiver = new TextColorNightReceiver(this);
+	private final TextSizeTextReceiver sizeReceiver = new TextSizeTextReceiver(this);
+
 	public CustomTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		// Initial text colour follows the "isNight" flag, default false. The view then registers
-		// separate receivers for "CHANGE_MODE" and "CHANGE_SIZE", passing itself to each.
+		// Initial text colour follows the "isNight" flag, default false. While in a window the view
+		// registers separate receivers for "CHANGE_MODE" and "CHANGE_SIZE", passing itself to each.
 		SharedPreferences sp = context.getSharedPreferences("isNightMode",
 				Context.MODE_MULTI_PROCESS);
 		boolean isNight = sp.getBoolean("isNight", false);
@@ -24,12 +27,26 @@ public class CustomTextView extends TextView {
 		} else {
 			setTextColor(Color.parseColor("#9C9C9C"));
 		}
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
 		IntentFilter intentFilter = new IntentFilter("CHANGE_MODE");
-		context.registerReceiver(new TextColorNightReceiver(this), intentFilter);
+		getContext().registerReceiver(nightReceiver, intentFilter);
 	
 		intentFilter = new IntentFilter("CHANGE_SIZE");
-		context.registerReceiver(new TextSizeTextReceiver(this),
-				intentFilter);		
+		getContext().registerReceiver(sizeReceiver,
+				intentFilter);
+		// The size is read at no other time: a change, or the user page's "CHANGE_SIZE" sent while
+		// its views were in no window yet, is taken now.
+		sizeReceiver.onReceive(getContext(), null);
+	}
 
+	@Override
+	protected void onDetachedFromWindow() {
+		getContext().unregisterReceiver(nightReceiver);
+		getContext().unregisterReceiver(sizeReceiver);
+		super.onDetachedFromWindow();
 	}
 }

@@ -85,8 +85,7 @@ public class XListViewFooter extends LinearLayout {
 	 * @param state
 	 */
 	public void setState(int state) {
-		// Hint and progress are hidden first so that each state turns on only what it shows. In
-		// state 3 the hint text is set but stays invisible, and only the progress view is shown.
+		// Hint and progress are hidden first so that each state turns on only what it shows.
 		hintText.setVisibility(View.INVISIBLE);
 		progressView.setVisibility(View.INVISIBLE);
 		hintText.setVisibility(View.INVISIBLE);
@@ -96,10 +95,10 @@ public class XListViewFooter extends LinearLayout {
 		} else if (state == 2) {
 			progressView.setVisibility(View.VISIBLE);
 		} else if (state == 3) {
-			progressView.setVisibility(View.VISIBLE);
+			hintText.setVisibility(View.VISIBLE);
 			hintText.setText("无更多数据");
 		} else {
-			hintText.setVisibility(View.INVISIBLE);
+			hintText.setVisibility(View.VISIBLE);
 			hintText.setText(R.string.xlistview_footer_hint_normal);
 		}
 	}
