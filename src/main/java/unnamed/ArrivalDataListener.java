@@ -32,6 +32,7 @@ public class ArrivalDataListener implements ResponseCallback {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		ManifestSearchFragment.getLoadingView(fragment).setVisibility(View.GONE);
+		ToastUtils.showToast(fragment.getActivity(), error + "");
 		Log.e("KabgtjMainFragment", "加载失败");
 	}
 

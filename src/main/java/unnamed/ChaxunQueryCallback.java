@@ -20,9 +20,8 @@ public class ChaxunQueryCallback implements ResponseCallback {
 
     public void handleResponse(String json) {
         CustomsDeclaration declaration = new Gson().fromJson(json, CustomsDeclaration.class);
-        
+        ChaxunFragment.getLoadingView(fragment).setVisibility(View.GONE);
         if ("success".equals(declaration.getResult())) {
-            ChaxunFragment.getLoadingView(fragment).setVisibility(View.GONE);
             List<com.example.dianzikouanv1.model.List> resultList = declaration.getList();
             
             if (resultList.size() > 0) {

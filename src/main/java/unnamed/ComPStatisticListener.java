@@ -22,6 +22,10 @@ import java.util.List;
 public class ComPStatisticListener implements ResponseCallback {
     @Override
     public void onErrorResponse(VolleyError error) {
+        KABJTJFragment.getLoadingView().setVisibility(View.GONE);
+        if (KABJTJFragment.getHostActivity() != null) {
+            ToastUtils.showToast(KABJTJFragment.getHostActivity(), "服务器连接失败");
+        }
         Log.e("KABJTJFragment onErrorResponse", "加载失败:" + error);
     }
 
@@ -87,16 +91,15 @@ public class ComPStatisticListener implements ResponseCallback {
             Log.e("KABJTJFragment", "tbentryHeadList.size():"
                     + dailyStatListItems.size());
             Log.e("total", total.getDeclRegCode());
-            if (KABJTJFragment.dailyCompList.size() == 0) {
+            // The total row is always there, so the toast goes by the entries that came back.
+            if (dailyStatListItems.size() == 0) {
                 // The toast needs the host activity, so it is skipped when there is none.
                 if (KABJTJFragment.getHostActivity() != null) {
                     ToastUtils.showToast(KABJTJFragment.getHostActivity(),
                             "未搜索到满足条件的数据");
                 }
-            } else {
-                // Fragment level 0 is set only when rows are present.
-                Slib_MenuActivity.setFragmentLevel(0);
             }
+            Slib_MenuActivity.setFragmentLevel(0);
             // The shared list view is pointed at the enterprise adapter on every success,
             // replacing whatever list it showed.
             KABJTJFragment.getListView().setAdapter(KABJTJFragment.getDailyCompAdapter());

@@ -22,6 +22,10 @@ import java.util.List;
 public class DailyStatisticListener implements ResponseCallback {
     @Override
     public void onErrorResponse(VolleyError error) {
+        KABJTJFragment.getLoadingView().setVisibility(View.GONE);
+        if (KABJTJFragment.getHostActivity() != null) {
+            ToastUtils.showToast(KABJTJFragment.getHostActivity(), "服务器连接失败");
+        }
         Log.e("KABJTJFragment", "加载失败");
     }
 
@@ -81,14 +85,13 @@ public class DailyStatisticListener implements ResponseCallback {
             Log.e("最终条数", KABJTJFragment.detailList.size() + "");
             Log.e("KABJTJFragment", "tbentryHeadList.size():" + dailyStatListItems.size());
             Log.e("total", total.getOrgCode());
-            if (KABJTJFragment.dailyList.size() == 0) {
+            // The total row is always there, so the toast goes by the areas that came back.
+            if (dailyStatListItems.size() == 0) {
                 if (KABJTJFragment.getHostActivity() != null) {
                     ToastUtils.showToast(KABJTJFragment.getHostActivity(), "未搜索到满足条件的数据");
                 }
-            } else {
-                // Fragment level 0 is set only when rows are present.
-                Slib_MenuActivity.setFragmentLevel(0);
             }
+            Slib_MenuActivity.setFragmentLevel(0);
             // The shared list view is pointed at the daily adapter on every success, replacing
             // whatever list it showed.
             KABJTJFragment.getListView().setAdapter(KABJTJFragment.getDailyAdapter());

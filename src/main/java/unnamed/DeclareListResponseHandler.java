@@ -88,14 +88,15 @@ public class DeclareListResponseHandler implements ResponseCallback {
 
 	@Override
 	public void onErrorResponse(VolleyError arg0) {
-		// Each error raises pageOffset and reloads until it reaches 2. After that, the list is
-		// redrawn and a "cannot connect" toast shows.
+		// Each error raises pageOffset and reloads until it reaches 2. After that, the loading
+		// view is hidden, the list is redrawn and a "cannot connect" toast shows.
 		if (AllDeclareMessage.getPageOffset(fragment) < 2) {
 			Log.e("AllDeclareMessage_initData_Error", ""
 					+ AllDeclareMessage.getPageOffset(fragment));
 			AllDeclareMessage.setPageOffset(fragment, AllDeclareMessage.getPageOffset(fragment) + 1);
 			AllDeclareMessage.reloadEntries(fragment);
 		} else {
+			AllDeclareMessage.getLoadingView(fragment).setVisibility(View.GONE);
 			if (AllDeclareMessage.getAdapter(fragment) != null) {
 				Log.e("AllDeclareMessage_initData_Error", "暂时无法连接");
 				AllDeclareMessage.getAdapter(fragment).notifyDataSetChanged();

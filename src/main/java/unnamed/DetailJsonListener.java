@@ -92,8 +92,9 @@ public class DetailJsonListener implements ResponseCallback {
             }
             Log.e("最终条数",KABJTJFragment.detailCompList.size() + "");
             Log.e("initDetaildata", "tbentryHeadList.size():" + tbentryHeadList.size());
-            // The toast is skipped when the fragment has no context.
-            if (KABJTJFragment.detailCompList.size() == 0) {
+            // The toast goes by the rows that came back, as the total row is always there. It is
+            // skipped when the fragment has no context.
+            if (tbentryHeadList.size() == 0) {
                 if (fragment.getContext() != null) {
                     ToastUtils.showToast(fragment.getContext(), "未搜索到满足条件的数据");
                 }
@@ -112,7 +113,11 @@ public class DetailJsonListener implements ResponseCallback {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Only logs. The list, adapter and loading view are not touched.
+        // Hides the loading view and says so; the list and adapter are not touched.
+        KABJTJFragment.getLoadingView().setVisibility(8);
+        if (fragment.getContext() != null) {
+            ToastUtils.showToast(fragment.getContext(), "服务器连接失败");
+        }
         Log.e("initDetaildata", "加载失败");
     }
 }

@@ -81,15 +81,15 @@ public class KabgBatchQueryResponseListener implements ResponseCallback {
             Log.e("最终条数", KabgtjMainFragment.dailyStatisticList.size() + "");
             Log.e("KabgtjMainFragment", "tbentryHeadList.size():" + tbentryHeadList.size());
             Log.e("total", total.getCustomsCode());
-            if (KabgtjMainFragment.dailyStatisticList.size() == 0) {
+            // The total row is always there, so the toast goes by the rows that came back.
+            if (tbentryHeadList.size() == 0) {
                 if (KabgtjMainFragment.getHostContext() != null) {
                     ToastUtils.showToast(KabgtjMainFragment.getHostContext(), "未搜索到满足条件的数据");
                 }
-            } else {
-                // Level 0 marks the summary view; ListRefreshTask2 reads it to choose what to
-                // reload.
-                Slib_MenuActivity.setFragmentLevel(0);
             }
+            // Level 0 marks the summary view; ListRefreshTask2 reads it to choose what to
+            // reload.
+            Slib_MenuActivity.setFragmentLevel(0);
             KabgtjMainFragment.getStatisticListView().setAdapter(KabgtjMainFragment.getDailyStatisticAdapter());
             if (KabgtjMainFragment.getDailyStatisticAdapter() != null) {
                 KabgtjMainFragment.getDailyStatisticAdapter().notifyDataSetChanged();
@@ -99,6 +99,10 @@ public class KabgBatchQueryResponseListener implements ResponseCallback {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        KabgtjMainFragment.getLoadingView().setVisibility(View.GONE);
+        if (KabgtjMainFragment.getHostContext() != null) {
+            ToastUtils.showToast(KabgtjMainFragment.getHostContext(), "服务器连接失败");
+        }
         Log.e("KabgtjMainFragment", "加载失败");
     }
 

@@ -83,15 +83,15 @@ public class KabgComPBatchResponseListener implements ResponseCallback {
             Log.e("KabgtjMainFragment", "tbentryHeadList.size():" + tbentryHeadList.size());
             Log.e("total", total.getAgentCode());
 
-            if (KabgtjMainFragment.dailyStatisticComPList.size() == 0) {
+            // The total row is always there, so the toast goes by the rows that came back.
+            if (tbentryHeadList.size() == 0) {
                 if (KabgtjMainFragment.getHostContext() != null) {
                     ToastUtils.showToast(KabgtjMainFragment.getHostContext(), "未搜索到满足条件的数据");
                 }
-            } else {
-                // Level 0 tells ListRefreshTask2 to reload the summary query instead of a detail
-                // one.
-                Slib_MenuActivity.setFragmentLevel(0);
             }
+            // Level 0 tells ListRefreshTask2 to reload the summary query instead of a detail
+            // one.
+            Slib_MenuActivity.setFragmentLevel(0);
             KabgtjMainFragment.getStatisticListView().setAdapter(KabgtjMainFragment.getDailyStatisticComPAdapter());
 
             if (KabgtjMainFragment.getDailyStatisticComPAdapter() != null) {
@@ -102,6 +102,10 @@ public class KabgComPBatchResponseListener implements ResponseCallback {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        KabgtjMainFragment.getLoadingView().setVisibility(View.GONE);
+        if (KabgtjMainFragment.getHostContext() != null) {
+            ToastUtils.showToast(KabgtjMainFragment.getHostContext(), "服务器连接失败");
+        }
         Log.e("KabgtjMainFragment", "加载失败");
     }
 

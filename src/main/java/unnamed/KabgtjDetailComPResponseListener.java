@@ -81,7 +81,7 @@ public class KabgtjDetailComPResponseListener implements ResponseCallback {
                 KabgtjMainFragment.detailComPList.addAll(removeList);
             }
             Log.e("最终条数", KabgtjMainFragment.dailyStatisticComPList.size() + "");
-            if (KabgtjMainFragment.detailComPList.size() == 0) {
+            if (detailListComP.size() == 0) { // the total row is always there
                 if (fragment.getActivity() != null) {
                     ToastUtils.showToast(fragment.getActivity(), "未搜索到满足条件的数据");
                 }
@@ -99,6 +99,10 @@ public class KabgtjDetailComPResponseListener implements ResponseCallback {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        KabgtjMainFragment.getLoadingView().setVisibility(View.GONE);
+        if (fragment.getActivity() != null) {
+            ToastUtils.showToast(fragment.getActivity(), "服务器连接失败");
+        }
         Log.e("initDetaildata", "加载失败");
     }
 

@@ -83,7 +83,7 @@ public class KabgtjDetailResponseListener implements ResponseCallback {
             }
             Log.e("最终条数", KabgtjMainFragment.detailList.size() + "");
             Log.e("initDetaildata", "tbentryHeadList.size():" + detailList.size());
-            if (KabgtjMainFragment.detailList.size() == 0) {
+            if (detailList.size() == 0) { // the total row is always there
                 if (fragment.getActivity() != null) {
                     ToastUtils.showToast(fragment.getActivity(), "未搜索到满足条件的数据");
                 }
@@ -102,6 +102,10 @@ public class KabgtjDetailResponseListener implements ResponseCallback {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        KabgtjMainFragment.getLoadingView().setVisibility(View.GONE);
+        if (fragment.getActivity() != null) {
+            ToastUtils.showToast(fragment.getActivity(), "服务器连接失败");
+        }
         Log.e("initDetaildata", "加载失败");
     }
 

@@ -27,6 +27,10 @@ public class KabjDetailListener implements ResponseCallback {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        KABJTJFragment.getLoadingView().setVisibility(View.GONE);
+        if (kabjFragment.getActivity() != null) {
+            ToastUtils.showToast(kabjFragment.getActivity(), "服务器连接失败");
+        }
         Log.e("initDetaildata", "加载失败");
     }
 
@@ -86,7 +90,7 @@ public class KabjDetailListener implements ResponseCallback {
             }
             Log.e("最终条数", KABJTJFragment.detailList.size() + "");
             Log.e("initDetaildata", "tbentryHeadList.size():" + dailyStatListItems.size());
-            if (KABJTJFragment.detailList.size() == 0) {
+            if (dailyStatListItems.size() == 0) { // the total row is always there
                 // The toast needs a context, so it is skipped when the fragment is detached.
                 if (kabjFragment.getActivity() != null) {
                     ToastUtils.showToast(kabjFragment.getActivity(), "未搜索到满足条件的数据");

@@ -7,6 +7,7 @@ import com.example.dianzikouanv1.fragment.AllDeclareMessage;
 import com.example.dianzikouanv1.model.DeclareList;
 import com.example.dianzikouanv1.model.TbentryHeadList;
 import com.google.gson.Gson;
+import com.xinbo.utils.ToastUtils;
 
 import java.util.List;
 
@@ -48,7 +49,7 @@ public class LoadMoreResponseHandler implements ResponseCallback {
 		AllDeclareMessage.fetchEntryState(fragment, tbentryHeadList.get(i).getEntryId(),
 			(AllDeclareMessage.getPageIndex(fragment) - 1) * 5 + i);
 	    }
-	    // The refresh is finished only on success.
+	    // On success the refresh is finished here, on an error in onErrorResponse.
 	    AllDeclareMessage.finishRefreshFor(fragment);
 	}
 	// Redraws the list for every reply, success or not.
@@ -56,11 +57,14 @@ public class LoadMoreResponseHandler implements ResponseCallback {
     }
 
     /**
-     * Errors are ignored, so entries and refresh state stay unchanged.
+     * An error finishes the refresh and says so; the entries stay unchanged.
      */
     @Override
     public void onErrorResponse(VolleyError arg0) {
-
+	AllDeclareMessage.finishRefreshFor(fragment);
+	if (fragment.getActivity() != null) {
+	    ToastUtils.showToast(fragment.getActivity(), "暂时无法连接");
+	}
     }
 
     @Override

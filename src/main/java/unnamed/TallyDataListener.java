@@ -31,6 +31,7 @@ public class TallyDataListener implements ResponseCallback {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		ManifestSearchFragment.getLoadingView(fragment).setVisibility(View.GONE);
+		ToastUtils.showToast(fragment.getActivity(), error + "");
 		Log.e("KabgtjMainFragment", "加载失败");
 	}
 

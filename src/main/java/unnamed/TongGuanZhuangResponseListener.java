@@ -45,6 +45,9 @@ public class TongGuanZhuangResponseListener implements ResponseCallback {
 	@Override
 	public void onErrorResponse(VolleyError arg0) {
 		TongGuanZhuangTFragment.getLoadingView(fragment).setVisibility(View.GONE);
+		if (fragment.getActivity() != null) {
+			ToastUtils.showToast(fragment.getActivity(), "连接服务端失败" + arg0);
+		}
 		Log.e("ChaZhaKoufxFragment", "错误");
 	}
 

@@ -39,6 +39,7 @@ public class ZhifuSelectAllCallback implements SelectAllCallback {
 			ZhifuFragment.getTotalView(this.fragment).setText(
 					"总额：" + ZhifuFragment.getAmountFormat(this.fragment).format(ZhifuFragment.getTotalAmount(this.fragment)));
 		} else {
+			ZhifuFragment.setTotalAmount(this.fragment, 0.0);
 			ZhifuFragment.getTaxCountView(this.fragment).setText("共选0条税单");
 			ZhifuFragment.getTotalView(this.fragment)
 					.setText("总额：0元");

@@ -151,6 +151,9 @@ public class QueryTest {
         search(f, R.id.tv_queryCondition, R.id.btn_query, "371420161", 2600);
         TestSupport.waitFor(() -> "报关单号: 371420161".equals(text(f, R.id.tv_declNum)));
         assertEquals("提单号: ", text(f, R.id.tv_proposalNum));
+        search(f, R.id.tv_queryCondition, R.id.btn_query, "37142016A", 2600); // refused by the server
+        TestSupport.waitFor(() -> "该单号格式错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, view(f, R.id.loadingview_decl).getVisibility());
     }
 
     @Test
@@ -221,6 +224,30 @@ public class QueryTest {
         pullDown(list);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         TestSupport.waitFor(() -> rowsOf(list).getCount() == 2);
+    }
+
+    @Test
+    public void failedSearchesStopLoadingAndSaySo() throws Exception {
+        for (String path : new String[] { "/cusmftstats/DoArrivalSearch", "/cusmftstats/DoTallySearch", "/Controllers/EPassqAction.ashx" }) {
+            server.on(path, p -> new PortalServer.Text(500, "text/plain", "down"));
+        }
+        logIn();
+        Fragment f = openMenu(0, 2);
+        ((EditText) view(f, R.id.transportEdit)).setText("UN9339272");
+        ((EditText) view(f, R.id.voyageEdit)).setText("FK641A");
+        for (int mode = 1; mode <= 2; mode++) { // arrival, tally
+            ((Spinner) view(f, R.id.searchTypeSpinner)).setSelection(mode);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ShadowToast.reset();
+            view(f, R.id.search_button).performClick();
+            TestSupport.waitFor(() -> ShadowToast.shownToastCount() == 1);
+            assertEquals(View.GONE, view(f, R.id.search_loading_view).getVisibility());
+        }
+
+        Fragment pass = openMenu(0, 5);
+        search(pass, R.id.search_edit, R.id.btn_search, "399500116028759000", 600);
+        TestSupport.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("连接服务端失败"));
+        assertEquals(View.GONE, view(pass, R.id.loadingView).getVisibility());
     }
 
     private void logIn() throws Exception {

@@ -24,6 +24,7 @@ import com.example.dianzikouanv1.view.XListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -200,6 +201,32 @@ public class StatisticsTest {
         waitRows(list, R.id.boke_head, "总计", "关区名称：关区四", "关区名称：关区五");
         pullDown(list);
         waitRows(list, R.id.boke_head, "总计", "关区名称：关区四", "关区名称：关区五");
+    }
+
+    /** Makes requests of this path fail, does the action, and waits until the loading view is gone and the user told. */
+    private void failing(Fragment stats, String path, Runnable action) {
+        server.on(path, p -> new PortalServer.Text(500, "text/plain", "down"));
+        ShadowToast.reset();
+        action.run();
+        View loading = stats.getView().findViewById(R.id.loadingView);
+        TestSupport.waitFor(() -> loading.getVisibility() == View.GONE && "服务器连接失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void failedRequestsStopLoadingAndSaySoOnBothStatistics() {
+        for (String base : new String[] { "/eciq/", "/tcs/" }) {
+            Fragment stats = login(open(base.equals("/eciq/") ? 7 : 3), "123456", false);
+            String byParty = base.equals("/eciq/") ? "ByReg" : "ByAgent";
+            XListView list = stats.getView().findViewById(R.id.complain_list_view);
+            BooleanSupplier rows = () -> list.getAdapter() != null && rowsOf(list).getCount() > 2;
+            TestSupport.waitFor(rows);
+            failing(stats, base + "DoUnitDailyStatistic", () -> tap(list, 3));
+            failing(stats, base + "DoDailyStatistic", this::back);
+            stats.getView().findViewById(R.id.btn_agent).performClick();
+            TestSupport.waitFor(rows);
+            failing(stats, base + "DoUnitDailyStatistic" + byParty, () -> tap(list, 2));
+            failing(stats, base + "DoDailyStatistic" + byParty, this::back);
+        }
     }
 
     @Test

@@ -136,9 +136,9 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 			imm.hideSoftInputFromWindow(searchInput.getWindowToken(),
 					InputMethodManager.HIDE_NOT_ALWAYS);
 
-			// The text is not trimmed here, so surrounding spaces count toward the 9 or 18 digit
+			// The text is trimmed, so surrounding spaces do not count toward the 9 or 18 digit
 			// length check.
-			queryByType(searchState, searchInput.getText().toString());
+			queryByType(searchState, searchInput.getText().toString().trim());
 		}
 	}
 

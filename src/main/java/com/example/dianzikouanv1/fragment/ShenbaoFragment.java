@@ -85,7 +85,7 @@ public class ShenbaoFragment extends Fragment implements
 
     public String toStr(Object str) {
         String string = "";
-        if (str != null || !("" + str).endsWith("null")) {
+        if (str != null && !("" + str).endsWith("null")) {
             string = str + "";
         }
         return string;
