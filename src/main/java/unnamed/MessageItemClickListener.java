@@ -28,7 +28,7 @@ public class MessageItemClickListener implements AdapterView.OnItemClickListener
             if (HomeActivity.getSelectedIndex(homeActivity) >= 0) {
                 HomeActivity.getAdapter(homeActivity).notifyDataSetChanged();
                 if (HomeActivity.webEnabled) {
-                    HomeActivity.setUrl(homeActivity, "http://203.0.113.10:8893/MessageIndex/Detail/" + ((MessageList) HomeActivity.getMessages(homeActivity).get(HomeActivity.getSelectedIndex(homeActivity))).getId());
+                    HomeActivity.setUrl(homeActivity, "https://203.0.113.10:8893/MessageIndex/Detail/" + ((MessageList) HomeActivity.getMessages(homeActivity).get(HomeActivity.getSelectedIndex(homeActivity))).getId());
                 }
                 HomeActivity.triggerOpenCustomWeb(homeActivity);
             }
@@ -41,7 +41,7 @@ public class MessageItemClickListener implements AdapterView.OnItemClickListener
             HomeFragment.getAdapter(homeFragment).notifyDataSetChanged();
             // When webEnabled is false the URL is left as last set before the page opens.
             if (HomeFragment.webEnabled) {
-                HomeFragment.setUrl(homeFragment, "http://203.0.113.10:8893/MessageIndex/Detail/" + HomeFragment.getMessageList(homeFragment).get(HomeFragment.getSelectedIndex(homeFragment)).getId());
+                HomeFragment.setUrl(homeFragment, "https://203.0.113.10:8893/MessageIndex/Detail/" + HomeFragment.getMessageList(homeFragment).get(HomeFragment.getSelectedIndex(homeFragment)).getId());
             }
             HomeFragment.openWebPageStatic(homeFragment);
         }

@@ -17,7 +17,7 @@ public class NewsItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         MessageList msg = (MessageList) ViewPagerFragment.getMessages(fragment).get(position);
-        ViewPagerFragment.setUrl(fragment, "http://203.0.113.10:8893/MessageIndex/Detail/" + msg.getId());
+        ViewPagerFragment.setUrl(fragment, "https://203.0.113.10:8893/MessageIndex/Detail/" + msg.getId());
         ViewPagerFragment.startWebPage(fragment);
     }
 }

@@ -59,7 +59,7 @@ public class AllDeclareMessageDetail extends Activity implements
 		  entryId = intent.getStringExtra("entryId");
 			HashMap<String, String> map = new HashMap<String, String>();
 			map.put("EntryId", entryId);
-			EventTracker.sendRequest(this, "http://203.0.113.10:8893/api/Entry/QuerySingleHistory", "initCustomDeclaredata",
+			EventTracker.sendRequest(this, "https://203.0.113.10:8893/api/Entry/QuerySingleHistory", "initCustomDeclaredata",
 					map, new DeclareResponseListener(this));
 		  
 	  }

@@ -112,7 +112,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
     
     private static int pageCount;
     
-    String upgradeUrl = "http://www.portal.example/download/DianZikouanUpgrade.txt";
+    String upgradeUrl = "https://www.portal.example/download/DianZikouanUpgrade.txt";
 	
 	public LoginTask loginTask;
 
@@ -247,7 +247,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 			case R.id.mail_reporting:
 				intent = new Intent(this, CustomWebActivity.class);
 				intent.putExtra("RequestCode", 15);
-                intent.putExtra("url", "http://declare.portal.example/jcjgz/applogin.do?UserId=" + ApiUtils.getUserName(HomeActivity.this) + "&ValidateStr=" + ApiUtils.getValidateStr(HomeActivity.this));
+                intent.putExtra("url", "https://declare.portal.example/jcjgz/applogin.do?UserId=" + ApiUtils.getUserName(HomeActivity.this) + "&ValidateStr=" + ApiUtils.getValidateStr(HomeActivity.this));
                 startActivityForResult(intent, 15);
 				
 				break;
@@ -567,7 +567,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 		headers.put("", "");
 
 		EventTracker.request(this,
-				"http://203.0.113.10:8893/api/message/GetMessageType", "initTypeData",
+				"https://203.0.113.10:8893/api/message/GetMessageType", "initTypeData",
 				headers, new MessageTypeCallback(this));
 	}
 
@@ -576,7 +576,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 		headers.put("MessageType", "0");
 
 		EventTracker.request(this,
-				"http://203.0.113.10:8893/api/message/GetList", "initData",
+				"https://203.0.113.10:8893/api/message/GetList", "initData",
 				headers, new MessageListCallback(this));
 	}
 
@@ -590,7 +590,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 			headers.put("password", password);
 
 			EventTracker.request(this,
-					"http://203.0.113.10:8893/api/common/login","jumpToLogined",
+					"https://203.0.113.10:8893/api/common/login","jumpToLogined",
 					headers, new SavedLoginCallback(this));
     	}
 

@@ -69,7 +69,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		Intent intent = new Intent(this, CustomWebActivity.class);
 		intent.putExtra("RequestCode", 14);
 		intent.putExtra("url",
-				"http://mobile.portal.example/account/register");
+				"https://mobile.portal.example/account/register");
 		startActivityForResult(intent, 14);
 
 	}
@@ -91,7 +91,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		headers.put("userName", savedUsername);
 		headers.put("password", encryptedPassword);
 
-		EventTracker.request(this, "http://203.0.113.10:8893/api/common/login","jumpToLogined",
+		EventTracker.request(this, "https://203.0.113.10:8893/api/common/login","jumpToLogined",
 				headers, new LoginCallback(this));
 	}
 

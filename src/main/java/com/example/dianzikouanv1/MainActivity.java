@@ -82,12 +82,12 @@ public class MainActivity extends FragmentActivity {
 			params.put("userName", username);
 			params.put("password", key);
 			EventTracker.sendTaggedRequest(this,
-					"http://203.0.113.10:8893/api/common/login",
+					"https://203.0.113.10:8893/api/common/login",
 					"jumpToLogined", params, new AutoLoginListener(this));
 		}
 	}
 
-	String upgradeUrl = "http://www.trade-portal.example/download/DianZikouanUpgrade.txt";
+	String upgradeUrl = "https://www.trade-portal.example/download/DianZikouanUpgrade.txt";
 
 	private void initTabs() {
 		tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);

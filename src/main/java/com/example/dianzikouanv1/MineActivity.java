@@ -30,7 +30,7 @@ import unnamed.CacheDirs;
  */
 public class MineActivity extends Activity implements OnClickListener {
 	private LoginInfo loginInfo;// 用户登录信息
-	String upgradeUrl = "http://www.trade-portal.example/download/DianZikouanUpgrade.txt";
+	String upgradeUrl = "https://www.trade-portal.example/download/DianZikouanUpgrade.txt";
 	public static final String upgradeApkPath = Environment
 			.getExternalStorageDirectory() + "/dianzikouan/upgrade/upgrade.apk";
 	private TextView userNameView;//用户名
@@ -184,7 +184,7 @@ public class MineActivity extends Activity implements OnClickListener {
 			break;
 		case R.id.links:
 			Intent intent = new Intent(this, CustomWebActivity.class);
-			String url = "http://www.trade-portal.example";
+			String url = "https://www.trade-portal.example";
 			intent.putExtra("url", url);
 			startActivityForResult(intent,4);
 			break;

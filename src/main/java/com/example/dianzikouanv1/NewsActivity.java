@@ -50,7 +50,7 @@ public class NewsActivity extends FragmentActivity implements OnClickListener {
         HashMap<String, String> params=new HashMap<String, String>();
         params.put("", "");
         EventTracker.sendRequest(this,
-                "http://203.0.113.10:8893/api/message/GetList",params,new NewsLoadCallBack(this));
+                "https://203.0.113.10:8893/api/message/GetList",params,new NewsLoadCallBack(this));
 
 
     }

@@ -57,7 +57,7 @@ public class RegistActivity extends Activity implements OnClickListener {
 	        HashMap<String, String> hashMap = new HashMap<String, String>();
 	        hashMap.put("userName", phone);
 	        hashMap.put("password", password);
-	        EventTracker.requestWithTag(this, "http://203.0.113.10:8893/api/common/login", "Regist",
+	        EventTracker.requestWithTag(this, "https://203.0.113.10:8893/api/common/login", "Regist",
 					hashMap, new LoginCallback(RegistActivity.this));
 	    }
 
@@ -70,7 +70,7 @@ public class RegistActivity extends Activity implements OnClickListener {
 	        hashMap.put("UserName", UserName);
 	        hashMap.put("Tele", Tele);
 	        
-	        EventTracker.request(this, "http://203.0.113.10:8893/api/common/Register",
+	        EventTracker.request(this, "https://203.0.113.10:8893/api/common/Register",
 					hashMap, new RegisterCallback(RegistActivity.this,UserId,password));
 	    }
 

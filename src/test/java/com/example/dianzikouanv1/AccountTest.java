@@ -122,7 +122,7 @@ public class AccountTest {
         click(login, R.id.register);
         Intent web = shadowOf(login).getNextStartedActivity();
         assertEquals(CustomWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("http://mobile.portal.example/account/register", web.getStringExtra("url"));
+        assertEquals("https://mobile.portal.example/account/register", web.getStringExtra("url"));
         click(login, R.id.get_phone_key);
         assertEquals(GetPhoneKeyActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         click(login, R.id.homeicon);

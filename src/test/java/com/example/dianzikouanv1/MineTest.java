@@ -132,7 +132,7 @@ public class MineTest {
 
         Map<String, Object> newer = new LinkedHashMap<>();
         newer.put("version", 2);
-        newer.put("apkurl", "http://www.trade-portal.example/download/DianZikouan.apk");
+        newer.put("apkurl", "https://www.trade-portal.example/download/DianZikouan.apk");
         newer.put("feature", "新增税费支付");
         server.on("/download/DianZikouanUpgrade.txt", p -> newer);
         mine.findViewById(R.id.version_update_set).performClick();

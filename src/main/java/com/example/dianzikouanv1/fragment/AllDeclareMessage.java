@@ -37,7 +37,7 @@ import unnamed.ZhifuResponseHandler;
  * 企业报关单：列表（每页5条）、筛选（ClearanceQueryActivity）、支付状态
  */
 public class AllDeclareMessage extends Fragment implements View.OnClickListener, LoadStateListener {
-    private static final String LIST_URL = "http://203.0.113.10:8893/api/Entry/QueryEntryList";
+    private static final String LIST_URL = "https://203.0.113.10:8893/api/Entry/QueryEntryList";
     private static int refreshCount = 0;
     public ArrayList<TbentryHeadList> entries = new ArrayList<TbentryHeadList>();
     public Map<Integer, String> entryStates = new HashMap<Integer, String>();

@@ -78,7 +78,7 @@ public class BJTZFragment extends Fragment implements View.OnClickListener, Load
         if (user != null) {
             map.put("DeclRegCode", toText(user.getLoginInfo().getDeclRegNo()));
         }
-        EventTracker.request(getActivity(), "http://203.0.113.217:5631/Controllers/DeclStateAction.ashx?__method=s",
+        EventTracker.request(getActivity(), "https://203.0.113.217:5631/Controllers/DeclStateAction.ashx?__method=s",
                 map, new BjtzQueryCallback(this));
     }
 

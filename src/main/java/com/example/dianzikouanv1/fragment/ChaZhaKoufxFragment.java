@@ -196,7 +196,7 @@ public class ChaZhaKoufxFragment extends Fragment implements View.OnClickListene
 	 * 进行请求
 	 */
 	private void queryManifest(String str) {
-		String url = "http://203.0.113.10:5631/Controllers/ManifestQueryAction.ashx?__method=s";
+		String url = "https://203.0.113.10:5631/Controllers/ManifestQueryAction.ashx?__method=s";
 		// Every new query restarts at page 1, with 5 rows per page.
 		pageIndex = 1;
 		HashMap<String, String> params = new HashMap<String, String>();

@@ -211,13 +211,13 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 		case stateBillNo:
 			queryDelayed(
 					str,
-					"http://203.0.113.11:8893/api/Entry/QuerySingleHistory",
+					"https://203.0.113.11:8893/api/Entry/QuerySingleHistory",
 					"BillNo");
 			break;
 		case stateEntryId:
 			queryDelayed(
 					str,
-					"http://203.0.113.11:8893/api/Entry/QuerySingleHistory",
+					"https://203.0.113.11:8893/api/Entry/QuerySingleHistory",
 					"EntryId");
 			break;
 		}
@@ -254,7 +254,7 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 				params.put(field, str);
 
 				EventTracker.requestTagged(getActivity(),
-						"http://203.0.113.11:8893/api/Entry/QuerySingleHistory",
+						"https://203.0.113.11:8893/api/Entry/QuerySingleHistory",
 						"initCustomDeclaredata", params, new ChaxunQueryCallback(this));
 			}
 		}

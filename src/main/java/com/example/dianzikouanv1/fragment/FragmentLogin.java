@@ -85,7 +85,7 @@ public class FragmentLogin extends Fragment implements View.OnClickListener {
 		map.put("userName", userName);
 		map.put("password", password);
 		String tag = "jumpToLogined";
-		String url = "http://203.0.113.10:8893/api/common/login";
+		String url = "https://203.0.113.10:8893/api/common/login";
 
 		EventTracker.postWithTag(getActivity(), url, tag, map, new LoginCallback2(this));
 	}

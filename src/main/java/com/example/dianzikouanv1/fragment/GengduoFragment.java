@@ -49,7 +49,7 @@ public class GengduoFragment extends Fragment implements View.OnClickListener {
 			.getExternalStorageDirectory() + "/dianzikouan/upgrade/upgrade.apk";
 	
 	// 升级url
-	String upgradeUrl = "http://downloads.example/download/DianZikouanUpgrade.txt";
+	String upgradeUrl = "https://downloads.example/download/DianZikouanUpgrade.txt";
 
 
 	/**
@@ -168,7 +168,7 @@ public class GengduoFragment extends Fragment implements View.OnClickListener {
 			break;
 		case R.id.rl_about_vv:
 			intent = new Intent(getActivity(), CustomWebActivity.class);
-			intent.putExtra("url", "http://portal.example/About.aspx?ID=1");
+			intent.putExtra("url", "https://portal.example/About.aspx?ID=1");
 			startActivityForResult(intent, 4);
 			break;
 			// 展示测试字号

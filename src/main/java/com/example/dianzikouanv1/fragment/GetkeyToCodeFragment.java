@@ -72,7 +72,7 @@ public class GetkeyToCodeFragment extends Fragment implements View.OnClickListen
 
 	private void requestVerifyCode() {
 		String tag = "verityPhone";
-		String urlphone = "http://203.0.113.20:5901/api/Common/GetSmsVerCodeForUpdPsw";
+		String urlphone = "https://203.0.113.20:5901/api/Common/GetSmsVerCodeForUpdPsw";
 
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("TelePhone", phone);

@@ -31,7 +31,7 @@ public class GetkeyToUpdateKey extends Fragment implements View.OnClickListener 
 	 * 请求修改密码
 	 */
 	private void requestModifyPassword() {
-		String url = "http://203.0.113.20:5901/api/Common/ModifyPWD";
+		String url = "https://203.0.113.20:5901/api/Common/ModifyPWD";
 		HashMap<String, String> map = new HashMap<String, String>();
 		String username = userIdEdit.getText().toString();
 		String password = passwordEdit.getText().toString();

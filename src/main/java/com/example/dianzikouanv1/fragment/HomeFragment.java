@@ -155,7 +155,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 		} else if (id == R.id.mail_reporting) {
 			Intent intent = new Intent(getActivity(), CustomWebActivity.class);
 			intent.putExtra("RequestCode", 15);
-			intent.putExtra("url", "http://declare.portal.example/jcjgz/applogin.do?UserId=" + ApiUtils.getUserName(getActivity())
+			intent.putExtra("url", "https://declare.portal.example/jcjgz/applogin.do?UserId=" + ApiUtils.getUserName(getActivity())
 					+ "&ValidateStr=" + ApiUtils.getValidateStr(getActivity()));
 			startActivityForResult(intent, 15);
 		} else if (id == R.id.home_news || id == R.id.news) {
@@ -170,14 +170,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 	private void loadMessages() {
 		HashMap<String, String> headers = new HashMap<String, String>();
 		headers.put("MessageType", "0");
-		EventTracker.request(getActivity(), "http://203.0.113.10:8893/api/message/GetList", "initData", headers,
+		EventTracker.request(getActivity(), "https://203.0.113.10:8893/api/message/GetList", "initData", headers,
 				new HomeNewsListListener(this));
 	}
 
 	private void loadMessageTypes() {
 		HashMap<String, String> headers = new HashMap<String, String>();
 		headers.put("", "");
-		EventTracker.request(getActivity(), "http://203.0.113.10:8893/api/message/GetMessageType", "initTypeData",
+		EventTracker.request(getActivity(), "https://203.0.113.10:8893/api/message/GetMessageType", "initTypeData",
 				headers, new HomeTypeListListener(this));
 	}
 

@@ -52,7 +52,7 @@ public class KABJTJFragment extends Fragment implements View.OnClickListener, Lo
 	public static ArrayList<DetailDailyStatisticList> detailList = new ArrayList<DetailDailyStatisticList>();
 	public static ArrayList<DetailDailyStatisticListComP> detailCompList = new ArrayList<DetailDailyStatisticListComP>();
 	public static ArrayList<String> codeList = new ArrayList<String>();
-	private static final String HOST = "http://api.example";
+	private static final String HOST = "https://api.example";
 	private Button orgButton, regButton;
 	private static LoadingView loadingView;
 	private static XListView listView;

@@ -103,7 +103,7 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 
 		Log.e("KabgtjMainFragment", parameters.toString());
 
-		EventTracker.sendRequest(appContext, "http://api.example/tcs/DoDailyStatistic", parameters,
+		EventTracker.sendRequest(appContext, "https://api.example/tcs/DoDailyStatistic", parameters,
 				new KabgBatchQueryResponseListener());
 	}
 
@@ -136,7 +136,7 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 		parameters.put("sig", sig);
 		Log.e("KabgtjMainFragment", parameters.toString());
 
-		EventTracker.sendRequest(appContext, "http://api.example/tcs/DoDailyStatisticByAgent", parameters,
+		EventTracker.sendRequest(appContext, "https://api.example/tcs/DoDailyStatisticByAgent", parameters,
 				new KabgComPBatchResponseListener());
 	}
 
@@ -358,7 +358,7 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 				"/tcs/DoUnitDailyStatistic", "cusT");
 		parameters.put("sig", sig);
 		Log.e("initDetaildata", parameters.toString());
-		EventTracker.sendRequest(getActivity(), "http://api.example/tcs/DoUnitDailyStatistic",
+		EventTracker.sendRequest(getActivity(), "https://api.example/tcs/DoUnitDailyStatistic",
 				parameters, new KabgtjDetailResponseListener(this));
 	}
 
@@ -408,7 +408,7 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 				"/tcs/DoUnitDailyStatisticByAgent", "comp");
 		parameters.put("sig", sig);
 		Log.e("initDetaildata", parameters.toString());
-		EventTracker.sendRequest(getActivity(), "http://api.example/tcs/DoUnitDailyStatisticByAgent", parameters,
+		EventTracker.sendRequest(getActivity(), "https://api.example/tcs/DoUnitDailyStatisticByAgent", parameters,
 				new KabgtjDetailComPResponseListener(this));
 	}
 

@@ -55,7 +55,7 @@ public class KouABaoJFragment extends Fragment implements View.OnClickListener{
 		parameters.put("sig", sig);
 		// the parameters hold the password, so only their count is logged
 		Log.e("MAP", "--" + parameters.size());
-		EventTracker.sendRequestWithTag(getActivity(), "http://api.example/account/dologin",
+		EventTracker.sendRequestWithTag(getActivity(), "https://api.example/account/dologin",
 				"jumpToBJTJLogined", parameters,
 				loginCallback());
 	}

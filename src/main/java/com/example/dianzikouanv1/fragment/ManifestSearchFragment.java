@@ -166,7 +166,7 @@ public class ManifestSearchFragment extends Fragment implements
 				"/cusmftstats/DoArrivalSearch");
 		parameters.put("sig", sig);
 		Log.e("ManifestSearchFragment", parameters.toString());
-		EventTracker.sendRequest(getActivity(), "http://api.example/cusmftstats/DoArrivalSearch", parameters,
+		EventTracker.sendRequest(getActivity(), "https://api.example/cusmftstats/DoArrivalSearch", parameters,
 				new ArrivalDataListener(this));
 	}
 
@@ -197,7 +197,7 @@ public class ManifestSearchFragment extends Fragment implements
 				"/cusmftstats/DoTallySearch");
 		parameters.put("sig", sig);
 		Log.e("ManifestSearchFragment", parameters.toString());
-		EventTracker.sendRequest(getActivity(), "http://api.example/cusmftstats/DoTallySearch", parameters,
+		EventTracker.sendRequest(getActivity(), "https://api.example/cusmftstats/DoTallySearch", parameters,
 				new TallyDataListener(this));
 	}
 
@@ -227,7 +227,7 @@ public class ManifestSearchFragment extends Fragment implements
 				"/cusmftstats/DoManifestSearch");
 		parameters.put("sig", sig);
 		Log.e("ManifestSearchFragment", parameters.toString());
-		EventTracker.sendRequest(getActivity(), "http://api.example/cusmftstats/DoManifestSearch", parameters,
+		EventTracker.sendRequest(getActivity(), "https://api.example/cusmftstats/DoManifestSearch", parameters,
 				new ManifestSearchListener(this));
 	}
 

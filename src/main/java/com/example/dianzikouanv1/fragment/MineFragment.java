@@ -39,7 +39,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
 	private View rootView;
 	private final String commandCodeKey = "CUSTOMS_COMMANDCODE";
 	private final int commandCode = 65;
-	String upgradeUrl = "http://www.port.example/download/DianZikouanUpgrade.txt";
+	String upgradeUrl = "https://www.port.example/download/DianZikouanUpgrade.txt";
 	private String cacheSizeText;
 	private TextView cacheSizeView;
 	private TextView fontSizeView;
@@ -209,7 +209,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
 		}
 		case R.id.help: {
 			Intent intaa = new Intent(getActivity(), CustomWebActivity.class);
-			intaa.putExtra("url", "http://www.port.example");
+			intaa.putExtra("url", "https://www.port.example");
 			startActivityForResult(intaa, 4);
 			break;
 		}

@@ -98,7 +98,7 @@ public class ReportDetailFragment extends Fragment implements View.OnClickListen
         String agentCode = entryHead.getAgentCode();
         map.put("GJNo", gjNo);
         map.put("AgentCode", agentCode);
-        EventTracker.postWithTag(getActivity(), "http://203.0.113.10:8893/api/entry/ReadTcsEntry", "initReportDetail", map, new ReportDetailListener(this));
+        EventTracker.postWithTag(getActivity(), "https://203.0.113.10:8893/api/entry/ReadTcsEntry", "initReportDetail", map, new ReportDetailListener(this));
     }
 
     public static ArrayList<TcsEntryListList> getEntries(ReportDetailFragment fragment) {
@@ -151,7 +151,7 @@ public class ReportDetailFragment extends Fragment implements View.OnClickListen
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("HeadId", headId);
         map.put("UserName", username);
-        EventTracker.post(getActivity(), "http://203.0.113.10:8893/api/entry/doSendTcsEntry", map, new SaveResultListener(this));
+        EventTracker.post(getActivity(), "https://203.0.113.10:8893/api/entry/doSendTcsEntry", map, new SaveResultListener(this));
     }
 
     private void appendEntries(List<TcsEntryListList> entries) {

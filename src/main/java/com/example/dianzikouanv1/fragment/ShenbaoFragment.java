@@ -125,7 +125,7 @@ public class ShenbaoFragment extends Fragment implements
         if (!"".equals(gjNo) && gjNo != null) {
             map.put("GJNo", gjNo);
         }
-        EventTracker.post(getActivity(), "http://203.0.113.10:8893/api/entry/GetTcsEntryList", map, new ShenbaoRefreshListener(this, gjNo));
+        EventTracker.post(getActivity(), "https://203.0.113.10:8893/api/entry/GetTcsEntryList", map, new ShenbaoRefreshListener(this, gjNo));
     }
 
     @Override
@@ -226,7 +226,7 @@ public class ShenbaoFragment extends Fragment implements
                 if (!"".equals(gjNum) && gjNum != null) {
                     map.put("GJNo", gjNum);
                 }
-                EventTracker.post(getActivity(), "http://203.0.113.10:8893/api/entry/GetTcsEntryList", map, new ShenbaoListener(this, gjNum));
+                EventTracker.post(getActivity(), "https://203.0.113.10:8893/api/entry/GetTcsEntryList", map, new ShenbaoListener(this, gjNum));
             } else {
                 agentCode = "";
                 if (getActivity() != null) {

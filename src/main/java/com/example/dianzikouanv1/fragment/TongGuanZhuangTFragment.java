@@ -109,7 +109,7 @@ public class TongGuanZhuangTFragment extends Fragment implements OnClickListener
         Log.e("ChaZhaKouFragment", "--map:" + params.toString());
         EventTracker.request(
                 getActivity(),
-                "http://203.0.113.217:5631"
+                "https://203.0.113.217:5631"
                         + "/Controllers/EPassqAction.ashx?__method=s",
                 params, new TongGuanZhuangResponseListener(this));
     }

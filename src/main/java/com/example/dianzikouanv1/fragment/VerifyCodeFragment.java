@@ -84,7 +84,7 @@ public class VerifyCodeFragment extends Fragment implements View.OnClickListener
         resetCountdown();
         HashMap<String, String> map = new HashMap<>();
         map.put(phoneKey, phone);
-        EventTracker.requestWithTag(getActivity(), "http://203.0.113.199:8893" + "/api/common/GetSmsVerCode", "resendVerCode", map, new ResendVerCodeListener(this));
+        EventTracker.requestWithTag(getActivity(), "https://203.0.113.199:8893" + "/api/common/GetSmsVerCode", "resendVerCode", map, new ResendVerCodeListener(this));
     }
 
     private void resetCountdown() {

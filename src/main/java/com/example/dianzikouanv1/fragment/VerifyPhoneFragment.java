@@ -63,7 +63,7 @@ public class VerifyPhoneFragment extends Fragment implements View.OnClickListene
 
         HashMap<String, String> map = new HashMap<>();
         map.put(phoneKey, phone);
-        EventTracker.requestWithTag(getActivity(), "http://203.0.113.199:8893" + "/api/common/GetSmsVerCode", "checkPhone", map, new VerifyPhoneResponseListener(this));
+        EventTracker.requestWithTag(getActivity(), "https://203.0.113.199:8893" + "/api/common/GetSmsVerCode", "checkPhone", map, new VerifyPhoneResponseListener(this));
     }
 
     private void replaceWithVerifyCode(String phone, String code) {

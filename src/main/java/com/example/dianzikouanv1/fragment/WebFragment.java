@@ -48,7 +48,7 @@ public class WebFragment extends Fragment {
     private void loadPage() {
         initChromeClient();
         Log.e("LoginActivity.getUsername()", ApiUtils.getUserName(getActivity()));
-        url = "http://trade-portal.example" + "/jcjgz/login!login.do?UserId=" + ApiUtils.getUserName(getActivity())
+        url = "https://trade-portal.example" + "/jcjgz/login!login.do?UserId=" + ApiUtils.getUserName(getActivity())
                 + "&ValidateStr=" + ApiUtils.getValidateStr(getActivity());
         webView.setWebViewClient(new FragmentWebViewClient(this));
         webView.loadUrl(EventTracker.toServer(getActivity(), url));

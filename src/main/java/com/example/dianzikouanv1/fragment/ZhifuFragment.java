@@ -47,7 +47,7 @@ public class ZhifuFragment extends Fragment implements View.OnClickListener,
 	public static String testUserId = "test";
 	private static String userId;
 	private static Context appContext;
-	private static final String baseUrl = "http://pay.portal.example";
+	private static final String baseUrl = "https://pay.portal.example";
 	// 0 报关单号, 1 税费单号, 2 保证金号
 	private static int queryMode = 0;
 	private static ArrayList<ChinaPayTaxSelectInfo> taxList = new ArrayList<ChinaPayTaxSelectInfo>();

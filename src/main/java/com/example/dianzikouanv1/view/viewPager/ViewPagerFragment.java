@@ -100,7 +100,7 @@ public class ViewPagerFragment extends CubeFragment implements View.OnClickListe
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("MessageType", newsType + "");
 		Log.e("ViewPagerF_newsType","newsType:" + newsType);
-		EventTracker.request(getActivity(), "http://203.0.113.10:8893/api/message/GetList", params, new NewsListCallback(
+		EventTracker.request(getActivity(), "https://203.0.113.10:8893/api/message/GetList", params, new NewsListCallback(
 						this));
 	}
 
@@ -159,7 +159,7 @@ public class ViewPagerFragment extends CubeFragment implements View.OnClickListe
 		loadingView.setVisibility(View.VISIBLE);
 		HashMap<String, String> param = new HashMap<String, String>();
 		param.put("Subject", searchInput.getText().toString().trim());
-		EventTracker.request(getActivity(), "http://203.0.113.10:8893/api/message/GetList", param,
+		EventTracker.request(getActivity(), "https://203.0.113.10:8893/api/message/GetList", param,
 						new SearchCallback(this));
 	}
 
