@@ -68,8 +68,8 @@ public class PortalServer {
 
     public void stop() { server.stop(0); }
 
-    /** Adds an endpoint; a path ending in "/*" matches every path below it, the rest in param "*". */
-    public void on(String path, Handler handler) { routes.put(path.toLowerCase(Locale.ROOT), handler); }
+    /** Adds an endpoint and returns the one it replaces; a path ending in "/*" matches every path below it, the rest in param "*". */
+    public Handler on(String path, Handler handler) { return routes.put(path.toLowerCase(Locale.ROOT), handler); }
 
     /** Shares an area's state with other areas (e.g. AccountApi for token checks). */
     public <T> void put(Class<T> type, T service) { services.put(type, service); }

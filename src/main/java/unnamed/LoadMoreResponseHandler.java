@@ -57,10 +57,12 @@ public class LoadMoreResponseHandler implements ResponseCallback {
     }
 
     /**
-     * An error finishes the refresh and says so; the entries stay unchanged.
+     * An error finishes the refresh and says so; the entries stay unchanged and the page index
+     * steps back, so the next load more asks for the same page.
      */
     @Override
     public void onErrorResponse(VolleyError arg0) {
+	AllDeclareMessage.setPageIndex(fragment, AllDeclareMessage.getPageIndex(fragment) - 1);
 	AllDeclareMessage.finishRefreshFor(fragment);
 	if (fragment.getActivity() != null) {
 	    ToastUtils.showToast(fragment.getActivity(), "暂时无法连接");

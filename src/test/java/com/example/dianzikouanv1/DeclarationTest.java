@@ -34,6 +34,7 @@ import com.zxing.activity.CaptureActivity;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -185,6 +186,14 @@ public class DeclarationTest {
         stateOf(f, 0, "未支付");
         stateOf(f, 2, "未支付");
 
+        AtomicBoolean down = new AtomicBoolean(true);
+        PortalServer.Handler[] served = new PortalServer.Handler[1];
+        served[0] = server.on("/api/Entry/QueryEntryList",
+                p -> down.get() ? new PortalServer.Text(500, "text/plain", "down") : served[0].handle(p));
+        XListView.handleClick(list); // a failed load more: told, and the same page is asked next time
+        idle(1000);
+        TestSupport.waitFor(() -> "暂时无法连接".equals(ShadowToast.getTextOfLatestToast()));
+        down.set(false);
         XListView.handleClick(list); // load more: page 2 keyed from 5
         idle(1000);
         TestSupport.waitFor(() -> rowsOf(list).getCount() == 7);
