@@ -37,13 +37,13 @@ public final class AccountApi {
     }
 
     static void register(PortalServer s, Seed data) {
-        AccountApi a = new AccountApi(data);
-        s.put(AccountApi.class, a);
-        s.on("/api/common/login", a::login);
-        s.on("/api/common/Register", a::register);
-        s.on("/api/common/GetSmsVerCode", p -> a.smsCode(p.get("TelePhone"), false));
-        s.on("/api/Common/GetSmsVerCodeForUpdPsw", p -> a.smsCode(p.get("TelePhone"), true));
-        s.on("/api/Common/ModifyPWD", a::modifyPassword);
+        AccountApi api = new AccountApi(data);
+        s.put(AccountApi.class, api);
+        s.on("/api/common/login", api::login);
+        s.on("/api/common/Register", api::register);
+        s.on("/api/common/GetSmsVerCode", p -> api.smsCode(p.get("TelePhone"), false));
+        s.on("/api/Common/GetSmsVerCodeForUpdPsw", p -> api.smsCode(p.get("TelePhone"), true));
+        s.on("/api/Common/ModifyPWD", api::modifyPassword);
     }
 
     /** The user with this id, or null. */

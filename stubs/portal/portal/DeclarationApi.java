@@ -1,3 +1,4 @@
+// Stand-in for the portal's declaration services: 一单两报 declarations, company declarations, payment state, inspections.
 package portal;
 
 import com.google.gson.reflect.TypeToken;

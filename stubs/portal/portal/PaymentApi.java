@@ -41,13 +41,13 @@ public final class PaymentApi {
     }
 
     static void register(PortalServer s, Seed data) {
-        PaymentApi a = new PaymentApi(data);
-        s.put(PaymentApi.class, a);
-        s.on("/jf/app/userCheck", a::userCheck);
-        s.on("/jf/app/entrySelect", p -> a.select(p.get("uid"), p.get("entryId"), null));
-        s.on("/jf/app/taxSelect", p -> a.select(p.get("uid"), null, p.get("taxNo")));
-        s.on("/jf/app/cardList", a::cardList);
-        s.on("/jf/app/pay", a::pay);
+        PaymentApi api = new PaymentApi(data);
+        s.put(PaymentApi.class, api);
+        s.on("/jf/app/userCheck", api::userCheck);
+        s.on("/jf/app/entrySelect", p -> api.select(p.get("uid"), p.get("entryId"), null));
+        s.on("/jf/app/taxSelect", p -> api.select(p.get("uid"), null, p.get("taxNo")));
+        s.on("/jf/app/cardList", api::cardList);
+        s.on("/jf/app/pay", api::pay);
     }
 
     /** True when the bill with this tax number is paid (status "4"). */

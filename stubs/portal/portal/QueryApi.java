@@ -1,3 +1,4 @@
+// Stand-in for the portal's query services: declaration history, gate release, clearance certificates, manifest searches.
 package portal;
 
 import com.google.gson.reflect.TypeToken;

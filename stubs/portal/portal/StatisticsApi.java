@@ -44,7 +44,7 @@ public final class StatisticsApi {
     }
 
     static void register(PortalServer s, Seed data) {
-        StatisticsApi a = new StatisticsApi(data);
+        StatisticsApi api = new StatisticsApi(data);
         java.lang.reflect.Type rows = new TypeToken<List<Map<String, Object>>>() { }.getType();
         Kind decl = new Kind(data.get("statistics", "inspection", rows), new String[] {"OrgCode", "OrgName"},
                 new String[] {"DeclRegCode", "EntCnName"}, new String[] {"AplDeclCount", "SwDeclCount", "DeclCount"},
@@ -52,15 +52,15 @@ public final class StatisticsApi {
         Kind entry = new Kind(data.get("statistics", "customs", rows), new String[] {"CustomsCode", "CustomsName"},
                 new String[] {"AgentCode", "AgentName"}, new String[] {"EportEntryCount", "AcceptEntryCount", "EntryCount"},
                 new String[] {"TotalEportEntryCount", "TotalAcceptEntryCount", "TotalEntryCount"});
-        s.on("/account/dologin", p -> a.login(p));
-        a.on(s, "/eciq/DoDailyStatistic", decl, "DeclDate", null, true);
-        a.on(s, "/eciq/DoDailyStatisticByReg", decl, "DeclDate", null, false);
-        a.on(s, "/eciq/DoUnitDailyStatistic", decl, "DeclDate", "OrgCode", false);
-        a.on(s, "/eciq/DoUnitDailyStatisticByReg", decl, "DeclDate", "DeclRegCode", true);
-        a.on(s, "/tcs/DoDailyStatistic", entry, "inputDate", null, true);
-        a.on(s, "/tcs/DoDailyStatisticByAgent", entry, "inputDate", null, false);
-        a.on(s, "/tcs/DoUnitDailyStatistic", entry, "InputDate", "CusCode", false);
-        a.on(s, "/tcs/DoUnitDailyStatisticByAgent", entry, "InputDate", "AgentCode", true);
+        s.on("/account/dologin", api::login);
+        api.on(s, "/eciq/DoDailyStatistic", decl, "DeclDate", null, true);
+        api.on(s, "/eciq/DoDailyStatisticByReg", decl, "DeclDate", null, false);
+        api.on(s, "/eciq/DoUnitDailyStatistic", decl, "DeclDate", "OrgCode", false);
+        api.on(s, "/eciq/DoUnitDailyStatisticByReg", decl, "DeclDate", "DeclRegCode", true);
+        api.on(s, "/tcs/DoDailyStatistic", entry, "inputDate", null, true);
+        api.on(s, "/tcs/DoDailyStatisticByAgent", entry, "inputDate", null, false);
+        api.on(s, "/tcs/DoUnitDailyStatistic", entry, "InputDate", "CusCode", false);
+        api.on(s, "/tcs/DoUnitDailyStatisticByAgent", entry, "InputDate", "AgentCode", true);
     }
 
     private static Map<String, Object> fail(String message) {
