@@ -6,6 +6,6 @@ public class CloseMenuRunnable implements Runnable {
 
     @Override
     public void run() {
-        Slib_MenuActivity.getSlibMenu().closeMenu3();
+        Slib_MenuActivity.getSlibMenu().closeMenu();
     }
 }

@@ -12,6 +12,6 @@ public class ExpandMenuRunnable implements Runnable {
 
     @Override
     public void run() {
-        Slib_MenuActivity.getSlibMenu().openMenu2();
+        Slib_MenuActivity.getSlibMenu().openMenu();
     }
 }

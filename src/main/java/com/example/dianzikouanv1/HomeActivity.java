@@ -406,7 +406,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         indicator = (ViewPagerIndicator) headerView
                 .findViewById(R.id.indicator);
 
-        indicator.setNum(pageCount);
+        indicator.setPageCount(pageCount);
         viewPager.setOnPageChangeListener(pageListener);
         FragmentManager fragmentManager = getSupportFragmentManager();
         viewPager.setAdapter(new HomePagerAdapter(this, fragmentManager));

@@ -74,7 +74,7 @@ public class PayActivity extends Activity implements OnClickListener {
                         selectedBankIndex = position;
 
                         firstInfoView.setText(bankCards.get(selectedBankIndex)
-                                .getTideer().trim());
+                                .getBankName().trim());
                         secondInfoView.setText(bankCards.get(selectedBankIndex)
                                 .getUsername().trim());
                         thirdInfoView.setText(bankCards.get(selectedBankIndex)

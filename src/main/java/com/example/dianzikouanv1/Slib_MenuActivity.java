@@ -439,7 +439,7 @@ public class Slib_MenuActivity extends FragmentActivity implements
 			}
 		} else {
 			fromHome = true;
-			slibMenu.openMenu2();
+			slibMenu.openMenu();
 		}
 		super.onActivityResult(requestCode, resultCode, data);
 
@@ -501,7 +501,7 @@ public class Slib_MenuActivity extends FragmentActivity implements
 	protected void onResume() {
 		Log.e("Slib_MenuActivity", "onResum——fromHome:" + fromHome);
 		if (fromHome) {
-			slibMenu.openMenu2();
+			slibMenu.openMenu();
 		}
 		super.onResume();
 	}
@@ -533,7 +533,7 @@ public class Slib_MenuActivity extends FragmentActivity implements
 	@Override
 	protected void onRestart() {
 		if (fromHome) {
-			slibMenu.openMenu2();
+			slibMenu.openMenu();
 		}
 		Log.e("Slib_MenuActivity", "onRestart——fromHome:" + fromHome);
 		super.onRestart();

@@ -86,7 +86,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 		View headerView = inflater.inflate(R.layout.view_pager, null);
 		viewPager = (ViewPager) headerView.findViewById(R.id.vp_id);
 		indicator = (ViewPagerIndicator) headerView.findViewById(R.id.indicator);
-		indicator.setNum(pageCount);
+		indicator.setPageCount(pageCount);
 		viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
 		viewPager.setAdapter(new BannerPagerAdapter(this, getChildFragmentManager()));
 		viewPager.setCurrentItem(250010);

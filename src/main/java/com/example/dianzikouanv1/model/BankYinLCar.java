@@ -24,10 +24,6 @@ public class BankYinLCar {
         this.merchantNo = merchantNo;
     }
 
-    public String getTideer() {
-        return bankName;
-    }
-
     public String getUsername() {
         return username;
     }

@@ -70,7 +70,7 @@ public class CustomSlibMenu extends HorizontalScrollView {
             int attr = a.getIndex(i);
             switch (attr) {
                 // 如果是滑动条的宽度
-                case 0:
+                case R.styleable.MySlibMenu_rightPadding:
                     pageOffset = a.getDimensionPixelSize(attr,
                             (int) TypedValue.applyDimension(
                                     TypedValue.COMPLEX_UNIT_DIP, 60f, context
@@ -104,7 +104,7 @@ public class CustomSlibMenu extends HorizontalScrollView {
 
 
     // 打开菜单
-    public void openMenu2() {
+    public void openMenu() {
         if (menuOpen)
             return;
         Log.e("customSlibMe", "openMenu()");
@@ -113,7 +113,7 @@ public class CustomSlibMenu extends HorizontalScrollView {
     }
 
     // 关闭菜单
-    public void closeMenu3() {
+    public void closeMenu() {
         Log.e("customSlibMe", "closeMenu()");
         this.smoothScrollTo(menuOffset, 0);
         menuOpen = false;
@@ -122,9 +122,9 @@ public class CustomSlibMenu extends HorizontalScrollView {
     // 改变菜单状态
     public void toggleMenu() {
         if (menuOpen)
-            closeMenu3();
+            closeMenu();
         else
-            openMenu2();
+            openMenu();
     }
 
     @Override
@@ -173,15 +173,14 @@ public class CustomSlibMenu extends HorizontalScrollView {
         // The menu panel is translated by the scroll amount (l / menuOffset * menuOffset), so it
         // stays at the screen's left edge while the content slides over it.
         float scale = l * 1.0f / menuOffset;
-        float leftScale = 1.0f * scale;
-        ViewHelper.setTranslationX(leftPanel, leftScale * menuOffset);
+        ViewHelper.setTranslationX(leftPanel, scale * menuOffset);
         super.onScrollChanged(l, t, oldl, oldt);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         // 松手时根据滚动位置完全打开或关闭菜单
-        boolean b = true;
+        boolean handled = true;
         switch (ev.getAction()) {
             case MotionEvent.ACTION_UP:
                 // On release past half the menu width (menuOffset 540 means scroll X at least 270)
@@ -203,8 +202,8 @@ public class CustomSlibMenu extends HorizontalScrollView {
                 break;
             // otherwise, continue passing the touch events to its children
             default:
-                b = super.onTouchEvent(ev);
+                handled = super.onTouchEvent(ev);
         }
-        return b;
+        return handled;
     }
 }

@@ -40,7 +40,7 @@ public class ViewPagerIndicator extends View {
 
 		// A 1080 px wide screen gives a unit of 16 px. The dot radius is one unit, and dot centres
 		// are 3 units apart.
-		unitSize = Integer.valueOf((int) (screenWidth / 66.7));
+		unitSize = (int) (screenWidth / 66.7);
 		centerY = unitSize * 3;
 		fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		fillPaint.setColor(Color.WHITE);
@@ -55,9 +55,9 @@ public class ViewPagerIndicator extends View {
 	private void initScreenSize(Context context) {
 		DisplayMetrics dm = new DisplayMetrics();
 		// The context must be an Activity, or this cast throws.
-		WindowManager systemService = (WindowManager) ((Activity) context)
+		WindowManager windowManager = ((Activity) context)
 				.getWindowManager();
-		systemService.getDefaultDisplay().getMetrics(dm);
+		windowManager.getDefaultDisplay().getMetrics(dm);
 		screenHeight = dm.heightPixels;
 		screenWidth = dm.widthPixels;
 
@@ -93,7 +93,7 @@ public class ViewPagerIndicator extends View {
 	/**
 	 * No redraw here; the new count appears on the next invalidate.
 	 */
-	public void setNum(int pageCount) {
+	public void setPageCount(int pageCount) {
 		this.pageCount = pageCount;
 	}
 }

@@ -227,23 +227,23 @@ public class ViewPagerFragment extends CubeFragment implements View.OnClickListe
 		return f.messages;
 	}
 
-	public static void setDragState(int i) {
-		dragState = i;
+	public static void setDragState(int state) {
+		dragState = state;
 	}
 
 	/**
 	 * Must be called before startWebPage, or the intent carries a null url.
 	 */
-	public static void setUrl(ViewPagerFragment f, String u) {
-		f.url = u;
+	public static void setUrl(ViewPagerFragment f, String url) {
+		f.url = url;
 	}
 
-	public static void setSearchVisible(boolean b) {
-		searchVisible = b;
+	public static void setSearchVisible(boolean visible) {
+		searchVisible = visible;
 	}
 
-	public static void setScrollState(int i) {
-		scrollState = i;
+	public static void setScrollState(int state) {
+		scrollState = state;
 	}
 
 	public static void startWebPage(ViewPagerFragment f) {
