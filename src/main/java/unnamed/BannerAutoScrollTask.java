@@ -15,7 +15,7 @@ public class BannerAutoScrollTask implements Runnable {
 
     @Override
     public void run() {
-        if (!fragment.loaded && fragment.autoRefresh) {
+        if (!fragment.dragging && fragment.autoScroll) {
             int currentItem = HomeFragment.getViewPager(fragment).getCurrentItem();
             HomeFragment.getViewPager(fragment).setCurrentItem(currentItem + 1);
         }

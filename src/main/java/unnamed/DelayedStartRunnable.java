@@ -16,7 +16,7 @@ public class DelayedStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!activity.pendingLoad && activity.enabled) {
+        if (!activity.dragging && activity.autoScroll) {
             int currentItem = HomeActivity.getViewPager(activity).getCurrentItem();
             HomeActivity.getViewPager(activity).setCurrentItem(currentItem + 1);
         }

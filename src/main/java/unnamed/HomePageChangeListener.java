@@ -12,7 +12,7 @@ public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
         this.fragment = fragment;
     }
 
-    /** HomeActivity's banner: pendingLoad is its "being dragged" flag. */
+    /** HomeActivity's banner: dragging is its "being dragged" flag. */
     HomeActivity activity;
 
     public HomePageChangeListener(HomeActivity activity) {
@@ -23,18 +23,18 @@ public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         if (activity != null) {
-            activity.pendingLoad = state == ViewPager.SCROLL_STATE_DRAGGING;
+            activity.dragging = state == ViewPager.SCROLL_STATE_DRAGGING;
             return;
         }
         switch (state) {
             case ViewPager.SCROLL_STATE_DRAGGING:
-                fragment.loaded = true;
+                fragment.dragging = true;
                 break;
             case ViewPager.SCROLL_STATE_IDLE:
-                fragment.loaded = false;
+                fragment.dragging = false;
                 break;
             case ViewPager.SCROLL_STATE_SETTLING:
-                fragment.loaded = false;
+                fragment.dragging = false;
                 break;
         }
     }

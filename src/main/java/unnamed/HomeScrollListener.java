@@ -18,11 +18,11 @@ public class HomeScrollListener implements AbsListView.OnScrollListener{
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        // autoRefresh is true only while the first list item is the topmost visible one.
+        // autoScroll is true only while the first list item is the topmost visible one.
         if (firstVisibleItem == 0) {
-            homeFragment.autoRefresh = true;
+            homeFragment.autoScroll = true;
         } else {
-            homeFragment.autoRefresh = false;
+            homeFragment.autoScroll = false;
         }
     }
 }

@@ -18,6 +18,6 @@ public class ListScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // The banner advances by itself only while the first row is the topmost visible one.
-        activity.enabled = firstVisibleItem == 0;
+        activity.autoScroll = firstVisibleItem == 0;
     }
 }

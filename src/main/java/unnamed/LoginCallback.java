@@ -45,9 +45,9 @@ public class LoginCallback implements ResponseCallback {
         activity.getSharedPreferences("userState", 0).edit().putBoolean("loginsucces", true).commit();
         if (activity instanceof LoginActivity) {
             LoginActivity login = (LoginActivity) activity;
-            LoginActivity.setSharedText(user.getValidateStr());
+            LoginActivity.setValidateStr(user.getValidateStr());
             ApiUtils.saveUserState(LoginActivity.getSavedUsername(), LoginActivity.getEncryptedPassword(login),
-                    LoginActivity.getSharedText(), login);
+                    LoginActivity.getValidateStr(), login);
             ApiUtils.setSaveKey(LoginActivity.getRememberCheck(login).isChecked(), login);
             login.setResult(login.getIntent().getIntExtra("RequestCode", 0), new Intent());
         } else {

@@ -340,22 +340,22 @@ public class CustomWebActivity extends Activity implements View.OnClickListener 
         }
     }
 
-	public static void startImageChooser(CustomWebActivity av)
+	public static void startImageChooser(CustomWebActivity activity)
 	{
-		av.launchImageChooser();
+		activity.launchImageChooser();
 	}
 
 	/**
 	 * Stores an untyped callback as the Uri[] callback, which is unchecked at compile time.
 	 */
-	public static void setUploadCallback(CustomWebActivity av, ValueCallback callback)
+	public static void setUploadCallback(CustomWebActivity activity, ValueCallback callback)
 	{
-		av.uploadCallbackArray = callback;
+		activity.uploadCallbackArray = callback;
 	}
 
-	public static ProgressBar getProgressBar(CustomWebActivity av)
+	public static ProgressBar getProgressBar(CustomWebActivity activity)
 	{
-		return av.progressBar;
+		return activity.progressBar;
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 
     private TextView nameView;
 
-    public boolean pendingLoad;
+    public boolean dragging;
 
     private boolean firstLoad = true;
 
@@ -98,7 +98,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
     public static String[] items = {};
     private int currentPage;
 
-	public boolean enabled = true;
+	public boolean autoScroll = true;
 
 	private LoginInfo loginInfo;
 
@@ -180,7 +180,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 	        listView.removeHeaderView(menuHeader);
 	        listView.removeHeaderView(footerView);
 	        setupStatsHeader();
-	        listView = (ListView) refreshList.getRefreshableView();
+	        listView = refreshList.getRefreshableView();
 	        listView.addHeaderView(headerView);
 	        listView.addHeaderView(menuHeader);
 	        listView.addHeaderView(footerView);
@@ -200,8 +200,8 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 		LifecycleTracker.onResume(this);
     }
 
-    public static void setSelectedIndex(HomeActivity homeFragment, int i) {
-        homeFragment.selectedIndex = i;
+    public static void setSelectedIndex(HomeActivity home, int i) {
+        home.selectedIndex = i;
 
     }
 
@@ -257,28 +257,28 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 
     }
 
-    public static ImageView getAvatarView(HomeActivity homeFragment) {
-        return homeFragment.avatarView;
+    public static ImageView getAvatarView(HomeActivity home) {
+        return home.avatarView;
     }
 
-    public static void setCurrentPage(HomeActivity homeFragment, int arg2) {
-        homeFragment.currentPage = arg2;
+    public static void setCurrentPage(HomeActivity home, int page) {
+        home.currentPage = page;
     }
 
-    public static TextView getNameView(HomeActivity homeFragment) {
-        return homeFragment.nameView;
+    public static TextView getNameView(HomeActivity home) {
+        return home.nameView;
     }
 
-    public static LoginInfo getLoginInfo(HomeActivity homeFragment) {
-        return homeFragment.loginInfo;
+    public static LoginInfo getLoginInfo(HomeActivity home) {
+        return home.loginInfo;
     }
 
-    public static ArrayList getMessages(HomeActivity homeFragment) {
-        return homeFragment.messages;
+    public static ArrayList getMessages(HomeActivity home) {
+        return home.messages;
     }
 
-    public static void triggerLoadMessages(HomeActivity homeFragment) {
-        homeFragment.loadMessages();
+    public static void triggerLoadMessages(HomeActivity home) {
+        home.loadMessages();
     }
 
     public static String[] getItems() {
@@ -289,84 +289,84 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         return pageCount;
     }
 
-    public static void triggerWorker(HomeActivity homeFragment) {
-        homeFragment.startWorkerThread();
+    public static void triggerWorker(HomeActivity home) {
+        home.startWorkerThread();
     }
 
-    public static PullToRefreshListView getRefreshList(HomeActivity homeFragment) {
-        return homeFragment.refreshList;
+    public static PullToRefreshListView getRefreshList(HomeActivity home) {
+        return home.refreshList;
     }
 
-    public static int getHeaderCount(HomeActivity homeFragment) {
-        return homeFragment.headerCount;
+    public static int getHeaderCount(HomeActivity home) {
+        return home.headerCount;
     }
 
-    public static int getSelectedIndex(HomeActivity homeFragment) {
-        return homeFragment.selectedIndex;
+    public static int getSelectedIndex(HomeActivity home) {
+        return home.selectedIndex;
     }
 
-    public static MessageListAdapter getAdapter(HomeActivity homeFragment) {
-        return homeFragment.adapter;
+    public static MessageListAdapter getAdapter(HomeActivity home) {
+        return home.adapter;
     }
 
-    public static void triggerLoadMessageTypes(HomeActivity homeFragment) {
-        homeFragment.loadMessageTypes();
+    public static void triggerLoadMessageTypes(HomeActivity home) {
+        home.loadMessageTypes();
     }
 
-    public static int[] getIconIds(HomeActivity homeFragment) {
-        return homeFragment.iconIds;
+    public static int[] getIconIds(HomeActivity home) {
+        return home.iconIds;
     }
 
-    public static void setLoginInfo(HomeActivity homeFragment, LoginInfo loginInfo) {
-        homeFragment.loginInfo = loginInfo;
+    public static void setLoginInfo(HomeActivity home, LoginInfo loginInfo) {
+        home.loginInfo = loginInfo;
     }
 
-    public static ArrayList getMessageTypes(HomeActivity homeFragment) {
-        return homeFragment.messageTypes;
+    public static ArrayList getMessageTypes(HomeActivity home) {
+        return home.messageTypes;
     }
 
-    public static ViewPager getViewPager(HomeActivity homeFragment) {
-        return homeFragment.viewPager;
+    public static ViewPager getViewPager(HomeActivity home) {
+        return home.viewPager;
     }
 
-    public static boolean isInitialized(HomeActivity homeFragment) {
-        return homeFragment.initialized;
+    public static boolean isInitialized(HomeActivity home) {
+        return home.initialized;
     }
 
-    public static void setInitialized(HomeActivity homeFragment, boolean initialized) {
-        homeFragment.initialized = initialized;
+    public static void setInitialized(HomeActivity home, boolean initialized) {
+        home.initialized = initialized;
     }
 
-    public static ViewPagerIndicator getIndicator(HomeActivity homeFragment) {
-        return homeFragment.indicator;
+    public static ViewPagerIndicator getIndicator(HomeActivity home) {
+        return home.indicator;
     }
 
-    public static ArrayList getNames(HomeActivity homeFragment) {
-        return homeFragment.names;
+    public static ArrayList getNames(HomeActivity home) {
+        return home.names;
     }
 
-    public static int getCurrentPage(HomeActivity homeFragment) {
-        return homeFragment.currentPage;
+    public static int getCurrentPage(HomeActivity home) {
+        return home.currentPage;
     }
 
-    public static void setUrl(HomeActivity homeFragment, String url) {
-        homeFragment.url = url;
+    public static void setUrl(HomeActivity home, String url) {
+        home.url = url;
     }
 
-    public static void triggerOpenCustomWeb(HomeActivity homeFragment) {
-        homeFragment.openCustomWeb();
+    public static void triggerOpenCustomWeb(HomeActivity home) {
+        home.openCustomWeb();
     }
 
-    public static void triggerOpenMenuWithFragment(HomeActivity homeFragment, int menuIndex, int fragmentIndex) {
-        homeFragment.openMenuWithFragment(menuIndex, fragmentIndex);
+    public static void triggerOpenMenuWithFragment(HomeActivity home, int menuIndex, int fragmentIndex) {
+        home.openMenuWithFragment(menuIndex, fragmentIndex);
     }
 
-    public static void triggerLogin(HomeActivity homeFragment) {
-        homeFragment.loginWithSavedCredentials();
+    public static void triggerLogin(HomeActivity home) {
+        home.loginWithSavedCredentials();
     }
 
-    public static void setNames(HomeActivity homeFragment, ArrayList names) {
-        homeFragment.names = names;
+    public static void setNames(HomeActivity home, ArrayList names) {
+        home.names = names;
     }
 
     public static void setExitPending(Boolean exitPending) {
@@ -374,8 +374,8 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                            long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
     }
 
     private void setupListView() {

@@ -33,7 +33,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 	private ImageView homeButton;
 	private boolean finishOnStart;
 	private final String successText = "success";
-	private static String savedUsername, sharedText;
+	private static String savedUsername, validateStr;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,16 +51,16 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 
 	private void initViews() {
 		rememberCheck = (CheckBox) findViewById(R.id.remember_check);
-		View v1 = findViewById(R.id.register);
-		View v3 = findViewById(R.id.ll_top);
-		Button b1 = (Button) findViewById(R.id.sign_in_button);
-		TextView b2 = (TextView) findViewById(R.id.get_phone_key);
+		View registerView = findViewById(R.id.register);
+		View topView = findViewById(R.id.ll_top);
+		Button signInButton = (Button) findViewById(R.id.sign_in_button);
+		TextView getPhoneKeyView = (TextView) findViewById(R.id.get_phone_key);
 		usernameInput = (EditText) findViewById(R.id.username);
 		passwordInput = (EditText) findViewById(R.id.password);
-		v1.setOnClickListener(this);
-		b1.setOnClickListener(this);
-		v3.setOnClickListener(this);
-		b2.setOnClickListener(this);
+		registerView.setOnClickListener(this);
+		signInButton.setOnClickListener(this);
+		topView.setOnClickListener(this);
+		getPhoneKeyView.setOnClickListener(this);
 		homeButton = (ImageView) findViewById(R.id.homeicon);
 		homeButton.setOnClickListener(this);
 	}
@@ -144,19 +144,19 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 		return savedUsername;
 	}
 
-	public static String getSharedText() {
-		return sharedText;
+	public static String getValidateStr() {
+		return validateStr;
 	}
 
-	public static void setSharedText(String sharedText) {
-		LoginActivity.sharedText = sharedText;
+	public static void setValidateStr(String validateStr) {
+		LoginActivity.validateStr = validateStr;
 	}
 
-	public static String getEncryptedPassword(LoginActivity homefragment) {
-		return homefragment.encryptedPassword;
+	public static String getEncryptedPassword(LoginActivity activity) {
+		return activity.encryptedPassword;
 	}
 
-	public static CheckBox getRememberCheck(LoginActivity homefragment) {
-		return homefragment.rememberCheck;
+	public static CheckBox getRememberCheck(LoginActivity activity) {
+		return activity.rememberCheck;
 	}
 }

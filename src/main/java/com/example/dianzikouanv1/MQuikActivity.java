@@ -23,36 +23,36 @@ public class MQuikActivity extends Activity implements OnClickListener {
 	private CheckBox optionBox1, optionBox2, optionBox3, optionBox4,
 			optionBox5, optionBox6, optionBox7, optionBox10, optionBox11;// 快捷键选择框
 
-	public static CheckBox getOptionBox1(MQuikActivity m) {
-		return m.optionBox1;
+	public static CheckBox getOptionBox1(MQuikActivity activity) {
+		return activity.optionBox1;
 	}
 
-	public static CheckBox getOptionBox2(MQuikActivity m) {
-		return m.optionBox2;
+	public static CheckBox getOptionBox2(MQuikActivity activity) {
+		return activity.optionBox2;
 	}
 
-	public static CheckBox getOptionBox3(MQuikActivity m) {
-		return m.optionBox3;
+	public static CheckBox getOptionBox3(MQuikActivity activity) {
+		return activity.optionBox3;
 	}
 
-	public static CheckBox getOptionBox4(MQuikActivity m) {
-		return m.optionBox4;
+	public static CheckBox getOptionBox4(MQuikActivity activity) {
+		return activity.optionBox4;
 	}
 
-	public static CheckBox getOptionBox5(MQuikActivity m) {
-		return m.optionBox5;
+	public static CheckBox getOptionBox5(MQuikActivity activity) {
+		return activity.optionBox5;
 	}
 
-	public static CheckBox getOptionBox6(MQuikActivity m) {
-		return m.optionBox6;
+	public static CheckBox getOptionBox6(MQuikActivity activity) {
+		return activity.optionBox6;
 	}
 
-	public static CheckBox getOptionBox10(MQuikActivity m) {
-		return m.optionBox10;
+	public static CheckBox getOptionBox10(MQuikActivity activity) {
+		return activity.optionBox10;
 	}
 
-	public static CheckBox getOptionBox11(MQuikActivity m) {
-		return m.optionBox11;
+	public static CheckBox getOptionBox11(MQuikActivity activity) {
+		return activity.optionBox11;
 	}
 
 	/**
@@ -104,14 +104,14 @@ public class MQuikActivity extends Activity implements OnClickListener {
 
 	private StringBuffer selection = new StringBuffer();// 此处存储用户选择，方便保存设置
 
-	public static StringBuffer getSelection(MQuikActivity m) {
-		return m.selection;
+	public static StringBuffer getSelection(MQuikActivity activity) {
+		return activity.selection;
 	}
 
 	/** 代码在选择中的位置：只在两位一组的位置上查找 */
-	public static int indexOfCode(MQuikActivity m, String code) {
-		for (int i = 0; i < m.selection.length(); i += 2) {
-			if (m.selection.substring(i, i + 2).equals(code)) {
+	public static int indexOfCode(MQuikActivity activity, String code) {
+		for (int i = 0; i < activity.selection.length(); i += 2) {
+			if (activity.selection.substring(i, i + 2).equals(code)) {
 				return i;
 			}
 		}

@@ -23,20 +23,20 @@ public class ModelDetailActivity extends AppCompatActivity {
 	public static final String[] menuItems = { "报关单状态", "新舱单状态", "通关单状态", "查验状态",
 			"企业有效期", "HS编码查询" };
 
-	public static DrawerLayout getDrawerLayout(ModelDetailActivity m) {
-		return m.drawerLayout;
+	public static DrawerLayout getDrawerLayout(ModelDetailActivity activity) {
+		return activity.drawerLayout;
 	}
 
-	public static ListView getDrawerList(ModelDetailActivity m) {
-		return m.drawerList;
+	public static ListView getDrawerList(ModelDetailActivity activity) {
+		return activity.drawerList;
 	}
 
-	public static DrawerToggle getDrawerToggle(ModelDetailActivity m) {
-		return m.drawerToggle;
+	public static DrawerToggle getDrawerToggle(ModelDetailActivity activity) {
+		return activity.drawerToggle;
 	}
 
-	public static DrawerHelper getDrawerHelper(ModelDetailActivity m) {
-		return m.drawerHelper;
+	public static DrawerHelper getDrawerHelper(ModelDetailActivity activity) {
+		return activity.drawerHelper;
 	}
 
 	private void initDrawer() {

@@ -24,8 +24,8 @@ public class NewsActivity extends FragmentActivity implements OnClickListener {
     private ViewPager viewPager;
     private TabPagerAdapter pagerAdapter;
 
-    public static TabPagerAdapter getPagerAdapter(NewsActivity t) {
-        return t.pagerAdapter;
+    public static TabPagerAdapter getPagerAdapter(NewsActivity activity) {
+        return activity.pagerAdapter;
     }
 
     public static PtrFrameLayout getRefreshLayout() {

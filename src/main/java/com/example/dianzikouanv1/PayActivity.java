@@ -44,12 +44,12 @@ public class PayActivity extends Activity implements OnClickListener {
     public Spinner bankSpinner;// 银行卡下拉框
     private ArrayList<CarListInfo> cardList = new ArrayList<CarListInfo>();
 
-    public static ArrayList getCardList(PayActivity p) {
-        return p.cardList;
+    public static ArrayList getCardList(PayActivity activity) {
+        return activity.cardList;
     }
 
-    public static void setupBankSpinner(PayActivity p) {
-        p.initBankSpinner();
+    public static void setupBankSpinner(PayActivity activity) {
+        activity.initBankSpinner();
     }
 
     /*
@@ -92,7 +92,7 @@ public class PayActivity extends Activity implements OnClickListener {
 
     private void submitPayment() {
         HashMap<String, String> params = new HashMap<String, String>();
-        if (ZhifuFragment.testMode) {
+        if (ZhifuFragment.useCheckedUserId) {
             params.put("uid", ZhifuFragment.getUserId());
         } else {
             params.put("uid", ZhifuFragment.testUserId);
@@ -138,7 +138,7 @@ public class PayActivity extends Activity implements OnClickListener {
 
     private void loadCardList() {
         HashMap<String, String> params = new HashMap<String, String>();
-        if (ZhifuFragment.testMode) {
+        if (ZhifuFragment.useCheckedUserId) {
             params.put("uid", ZhifuFragment.getUserId());
         } else {
             params.put("uid", ZhifuFragment.testUserId);

@@ -46,9 +46,9 @@ public class RegistActivity extends Activity implements OnClickListener {
 	        button.setOnClickListener(this);
 	    }
 
-	    public static void login(RegistActivity registactivity, String s, String s1)
+	    public static void login(RegistActivity activity, String phone, String password)
 	    {
-	    	registactivity.requestLogin(s, s1);
+	    	activity.requestLogin(phone, password);
 	    	
 	    }
 

@@ -83,17 +83,17 @@ public class Slib_MenuActivity extends FragmentActivity implements
 	private int fragIndex;
 	private static Boolean exitPending = false;
 
-	public static AppSession getUserManager(Slib_MenuActivity at) {
-		return at.userManager;
+	public static AppSession getUserManager(Slib_MenuActivity activity) {
+		return activity.userManager;
 	}
 
 	private AppSession userManager;
 	private CustomUser user;
 	private LoginInfo loginInfo;
 
-	public static LoginInfo getLoginInfo(Slib_MenuActivity at) {
+	public static LoginInfo getLoginInfo(Slib_MenuActivity activity) {
 
-		return at.loginInfo;
+		return activity.loginInfo;
 	}
 
 	private String[] mainTitles = new String[] { "查询", "", "申报", "支付",
@@ -128,8 +128,8 @@ public class Slib_MenuActivity extends FragmentActivity implements
 
 	private boolean fromHome = false;
 
-	public static int getIndex(Slib_MenuActivity slibactivity) {
-		return slibactivity.index;
+	public static int getIndex(Slib_MenuActivity activity) {
+		return activity.index;
 	}
 
 	private boolean firstStart = true;
@@ -138,8 +138,8 @@ public class Slib_MenuActivity extends FragmentActivity implements
 		fragmentLevel = level;
 	}
 
-	public static void setExitPending(Boolean arg) {
-		exitPending = arg;
+	public static void setExitPending(Boolean pending) {
+		exitPending = pending;
 	}
 
 	private void initListView() {
@@ -158,7 +158,7 @@ public class Slib_MenuActivity extends FragmentActivity implements
 		menuButton = findViewById(R.id.title1);
 		exitButton = findViewById(R.id.title2);
 		iconView = (ImageView) findViewById(R.id.title_icon);
-		// Must be 0 to 5, because loadMenuItems and initExpandMenu2 index the section arrays with
+		// Must be 0 to 5, because loadMenuItems and expandMenu index the section arrays with
 		// it and throw outside that range.
 		index = getIntent().getIntExtra("index", 0);
 		listContainer = findViewById(R.id.container);
@@ -297,13 +297,13 @@ public class Slib_MenuActivity extends FragmentActivity implements
 		titleView.setText(str);
 	}
 
-	public static String[][] getSubMenuTitles(Slib_MenuActivity mac) {
+	public static String[][] getSubMenuTitles(Slib_MenuActivity activity) {
 
-		return mac.subMenuTitles;
+		return activity.subMenuTitles;
 	}
 
-	public static int[][] getIconResIds(Slib_MenuActivity mac) {
-		return mac.iconResIds;
+	public static int[][] getIconResIds(Slib_MenuActivity activity) {
+		return activity.iconResIds;
 	}
 
 	public static int getFragmentLevel() {
@@ -331,7 +331,7 @@ public class Slib_MenuActivity extends FragmentActivity implements
 	/**
 	 * 关闭展开的slibmenu
 	 */
-	public static void closeMenu2() {
+	public static void closeMenu() {
 		Log.e("Slib——activity", "closeMenu()");
 		slibMenu.post(new CloseMenuRunnable());
 	}
@@ -353,7 +353,7 @@ public class Slib_MenuActivity extends FragmentActivity implements
 	/**
 	 * 初始化expandmenu
 	 */
-	private void initExpandMenu2() {
+	private void expandMenu() {
 		Log.e("Slib——activity", "initExpandMenu()开关打开");
 		titleView.setText(mainTitles[index]);
 		// Expands 400 ms after the title is set, on a later pass of the main loop.
@@ -520,7 +520,7 @@ public class Slib_MenuActivity extends FragmentActivity implements
 			firstStart = false;
 			if (fragIndex == -1) {
 				if (fromHome) {// 从主页跳转过来时才展开
-					initExpandMenu2();
+					expandMenu();
 				}
 
 			} else {
@@ -542,7 +542,7 @@ public class Slib_MenuActivity extends FragmentActivity implements
 	@Override
 	protected void onStop() {
 		Log.e("Slib_MenuActivity", "onStop");
-		closeMenu2();
+		closeMenu();
 		// Cleared on every stop, so the menu reopens only when onActivityResult or the launching
 		// intent sets fromHome again.
 		fromHome = false;

@@ -15,7 +15,7 @@ import unnamed.ApiUtils;
  */
 public class TestSizeSetActivity extends Activity  implements View.OnClickListener{
 	private CheckBox checkbox1,checkbox2,checkbox3,checkbox4;
-	private int first;
+	private int initialSize;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -38,13 +38,13 @@ public class TestSizeSetActivity extends Activity  implements View.OnClickListen
 		checkbox3.setOnClickListener(this);
 		checkbox4.setOnClickListener(this);
 		// The level stored when the screen opens is the baseline that returnSize compares against.
-		first = ApiUtils.getTextSize(this);
-		selectSize(first);
+		initialSize = ApiUtils.getTextSize(this);
+		selectSize(initialSize);
 	}
 	// 字号有变化时返回结果并关闭
 	private void returnSize(int i){
 		// Nothing happens when the level is unchanged.
-		if(first!=i){
+		if(initialSize!=i){
 			Intent intent=new Intent();
 			intent.putExtra("i", i);
 			setResult(5,intent);

@@ -29,9 +29,9 @@ public class ThirdActivity extends FragmentActivity {
 			// 获取当前用户信息
 			AppSession.getInstance().getCustomUser();
 			//加载yonghuFragment
-			FragmentTransaction ftr=getSupportFragmentManager().beginTransaction();
-			ftr.replace(R.id.third_container_fragment, new YonghuFragment());
-			ftr.commit();
+			FragmentTransaction transaction=getSupportFragmentManager().beginTransaction();
+			transaction.replace(R.id.third_container_fragment, new YonghuFragment());
+			transaction.commit();
 			break;
 		}
 	}

@@ -228,7 +228,7 @@ public class ChaZhaKoufxFragment extends Fragment implements View.OnClickListene
 			String scanResult = bundle.getString("result");
 			searchInput.setText(scanResult);
 			queryManifest(searchInput.getText().toString().trim());
-			Slib_MenuActivity.closeMenu2();
+			Slib_MenuActivity.closeMenu();
 		}
 		super.onActivityResult(requestCode, resultCode, data);
 	}
@@ -257,28 +257,28 @@ public class ChaZhaKoufxFragment extends Fragment implements View.OnClickListene
 	 * stays "null".
 	 */
 	public String textOf(Object str) {
-		String str2 = "";
+		String text = "";
 
 		if (str != null) {
-			str2 = str + "";
+			text = str + "";
 		} else if ((str + "").equals("null")) {
-			str2 = "";
+			text = "";
 		}
 
-		return str2;
+		return text;
 	}
 
 	@Override
 	public void onStart() {
 		Log.e("AllDeclareMessage", "onStart");
-		Slib_MenuActivity.closeMenu2();
+		Slib_MenuActivity.closeMenu();
 		super.onStart();
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		Slib_MenuActivity.closeMenu2();
+		Slib_MenuActivity.closeMenu();
 		Log.e("AllDeclareMessage", "onStop");
 	}
 

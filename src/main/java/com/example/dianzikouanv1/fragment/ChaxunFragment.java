@@ -188,21 +188,21 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 	 */
 	private void showLastResult() {// load last item in list to the screen when
 									// search done
-		List custom = results.get(results.size() - 1);
+		List last = results.get(results.size() - 1);
 
-		if (custom.getBillNo() == null) {
+		if (last.getBillNo() == null) {
 			billNoLabel.setText("提单号: ");
 		} else {
-			billNoLabel.setText("提单号: " + custom.getBillNo());
+			billNoLabel.setText("提单号: " + last.getBillNo());
 		}
 
-		if (custom.getEntryId() == null) {
+		if (last.getEntryId() == null) {
 			entryIdLabel.setText("报关单号: ");
 		} else {
-			entryIdLabel.setText("报关单号: " + custom.getEntryId());
+			entryIdLabel.setText("报关单号: " + last.getEntryId());
 		}
 
-		createDateLabel.setText("申报时间: " + custom.getCreateDate());
+		createDateLabel.setText("申报时间: " + last.getCreateDate());
 	}
 
 	private void queryByType(int state, String str) {
@@ -270,7 +270,7 @@ public class ChaxunFragment extends Fragment implements View.OnClickListener {
 			searchInput.setText(scanResult);
 			queryByType(searchState, searchInput.getText().toString());
 			if (getActivity() instanceof Slib_MenuActivity)
-				Slib_MenuActivity.closeMenu2();
+				Slib_MenuActivity.closeMenu();
 		}
 		super.onActivityResult(requestCode, resultCode, data);
 	}

@@ -135,8 +135,8 @@ public class FragmentLogin extends Fragment implements View.OnClickListener {
 
 		lastLoginText.setText("上次登录时间：" + valueToText(loginInfo.getLastLoginTime()));
 
-		Button btn = (Button) rootView.findViewById(R.id.btn_logined_out);
-		btn.setOnClickListener(this);
+		Button logoutButton = (Button) rootView.findViewById(R.id.btn_logined_out);
+		logoutButton.setOnClickListener(this);
 		closeView.setOnClickListener(this);
 	}
 
@@ -154,20 +154,20 @@ public class FragmentLogin extends Fragment implements View.OnClickListener {
 	private void bindLoginView(View rootView) {
 		rememberCheckBox = (CheckBox) rootView.findViewById(R.id.cb_remember);
 
-		TextView getkey = (TextView) rootView.findViewById(R.id.tv_get_key);
+		TextView getKeyView = (TextView) rootView.findViewById(R.id.tv_get_key);
 		
 		View registerView = rootView.findViewById(R.id.tv_register);
 
 		Button loginButton = (Button) rootView.findViewById(R.id.btn_login);
-		View notePhone = rootView.findViewById(R.id.rl_other_login);
+		View otherLoginView = rootView.findViewById(R.id.rl_other_login);
 
 		userNameEdit = (EditText) rootView.findViewById(R.id.et_username);
 		passwordEdit = (EditText) rootView.findViewById(R.id.et_password);
 
 		registerView.setOnClickListener(this);
 		loginButton.setOnClickListener(this);
-		notePhone.setOnClickListener(this);
-		getkey.setOnClickListener(this);
+		otherLoginView.setOnClickListener(this);
+		getKeyView.setOnClickListener(this);
 
 	}
 
@@ -208,13 +208,13 @@ public class FragmentLogin extends Fragment implements View.OnClickListener {
 	/**
 	 * 加密，失败时返回原文
 	 */
-	public String encryptPassword(String password2) {
+	public String encryptPassword(String password) {
 		try {
-			password2 = ApiUtils.encryptParam(password2);
+			password = ApiUtils.encryptParam(password);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
-		return password2;
+		return password;
 	}
 
 	@Override

@@ -143,9 +143,9 @@ public class GengduoFragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (data != null && resultCode == 5) {
-			int i = data.getIntExtra("i", 2);
-			Log.e("textSize", "" + i);
-			fontSizeView.setText(fontSizeNames[i - 1]);
+			int textSize = data.getIntExtra("i", 2);
+			Log.e("textSize", "" + textSize);
+			fontSizeView.setText(fontSizeNames[textSize - 1]);
 		}
 		super.onActivityResult(requestCode, resultCode, data);
 	}

@@ -63,21 +63,21 @@ public class GetkeyToCodeFragment extends Fragment implements View.OnClickListen
 		FragmentManager manager = getActivity().getSupportFragmentManager();
 		FragmentTransaction transaction = manager.beginTransaction();
 
-		GetkeyToUpdateKey key = new GetkeyToUpdateKey();
-		key.setPhone(phone);
+		GetkeyToUpdateKey updateKeyFragment = new GetkeyToUpdateKey();
+		updateKeyFragment.setPhone(phone);
 
-		transaction.replace(R.id.fl_get_key_content, key);
+		transaction.replace(R.id.fl_get_key_content, updateKeyFragment);
 		transaction.commit();
 	}
 
 	private void requestVerifyCode() {
 		String tag = "verityPhone";
-		String urlphone = "https://203.0.113.20:5901/api/Common/GetSmsVerCodeForUpdPsw";
+		String url = "https://203.0.113.20:5901/api/Common/GetSmsVerCodeForUpdPsw";
 
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("TelePhone", phone);
 
-		EventTracker.postWithTag(getActivity(), urlphone,
+		EventTracker.postWithTag(getActivity(), url,
 				tag, map, new GetKeyVerifyCallback(this));
 	}
 

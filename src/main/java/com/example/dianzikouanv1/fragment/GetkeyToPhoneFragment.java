@@ -32,10 +32,10 @@ public class GetkeyToPhoneFragment extends Fragment implements View.OnClickListe
 		FragmentManager manager = getActivity().getSupportFragmentManager();
 		FragmentTransaction transaction = manager.beginTransaction();
 
-		GetkeyToCodeFragment key = new GetkeyToCodeFragment();
-		key.setPhone(phoneEdit.getText().toString().trim());
+		GetkeyToCodeFragment codeFragment = new GetkeyToCodeFragment();
+		codeFragment.setPhone(phoneEdit.getText().toString().trim());
 
-		transaction.replace(R.id.fl_get_key_content, key);
+		transaction.replace(R.id.fl_get_key_content, codeFragment);
 		transaction.commit();
 	}
 

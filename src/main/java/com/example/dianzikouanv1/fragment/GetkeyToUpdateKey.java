@@ -36,11 +36,10 @@ public class GetkeyToUpdateKey extends Fragment implements View.OnClickListener 
 		String username = userIdEdit.getText().toString();
 		String password = passwordEdit.getText().toString();
 		password = ApiUtils.encryptParam(password);
-		String tele = phone;
 
 		map.put("UserID", username);
 		map.put("Password", password);
-		map.put("Tele", tele);
+		map.put("Tele", phone);
 		EventTracker.post(getActivity(), url, map, new UpdateKeyCallback(this));
 	}
 

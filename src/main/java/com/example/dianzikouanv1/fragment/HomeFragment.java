@@ -53,9 +53,9 @@ import unnamed.MessageListAdapter;
 public class HomeFragment extends Fragment implements View.OnClickListener {
 
 	/** true while the banner is being dragged */
-	public boolean loaded;
+	public boolean dragging;
 	/** true while the first list row is visible: the banner advances by itself */
-	public boolean autoRefresh = true;
+	public boolean autoScroll = true;
 	public static boolean webEnabled;
 	/** the message type names, the titles of the news tabs */
 	public static String[] cachedItems = {};
@@ -133,11 +133,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 	}
 
 	private void setupQuickItem(TextView tile, int code) {
-		Activity a = getActivity();
-		View.OnClickListener[] listeners = {null, new DeclarationStatusClickListener(a), new EnterpriseDeclarationClickListener(a),
-				new DualDeclarationClickListener(a), new TariffPaymentClickListener(a), new GateReleaseClickListener(a),
-				new ClearanceStatusClickListener(a), new InspectionStatusClickListener(a), null, null,
-				new CustomsStatisticsClickListener(a), new InspectionStatisticsClickListener(a)};
+		Activity activity = getActivity();
+		View.OnClickListener[] listeners = {null, new DeclarationStatusClickListener(activity), new EnterpriseDeclarationClickListener(activity),
+				new DualDeclarationClickListener(activity), new TariffPaymentClickListener(activity), new GateReleaseClickListener(activity),
+				new ClearanceStatusClickListener(activity), new InspectionStatusClickListener(activity), null, null,
+				new CustomsStatisticsClickListener(activity), new InspectionStatisticsClickListener(activity)};
 		String[] titles = {"", "报关状态", "企业报关", "一单两报", "关税支付", "闸口放行", "通关状态", "报检状态", "", "", "报关统计", "报检统计"};
 		tile.setText(titles[code]);
 		tile.setCompoundDrawablesWithIntrinsicBounds(code < 3 ? R.drawable.hsend : code == 3 ? R.drawable.two : R.drawable.done, 0, 0, 0);

@@ -235,20 +235,20 @@ public class KABJTJFragment extends Fragment implements View.OnClickListener, Lo
 
 	@Override
 	public void onStart() {
-		Slib_MenuActivity.closeMenu2();
+		Slib_MenuActivity.closeMenu();
 		super.onStart();
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		Slib_MenuActivity.closeMenu2();
+		Slib_MenuActivity.closeMenu();
 		Slib_MenuActivity.hideToggleView();
 	}
 
 	@Override
 	public void onResume() {
-		Slib_MenuActivity.closeMenu2();
+		Slib_MenuActivity.closeMenu();
 		Slib_MenuActivity.showToggleView();
 		super.onResume();
 	}
@@ -278,8 +278,8 @@ public class KABJTJFragment extends Fragment implements View.OnClickListener, Lo
 		}
 	}
 
-	public static DecimalFormat getDecimalFormat(KABJTJFragment context) {
-		return context.decimalFormat;
+	public static DecimalFormat getDecimalFormat(KABJTJFragment frag) {
+		return frag.decimalFormat;
 	}
 
 	public static void setOrgCode(KABJTJFragment frag, String orgCode) {

@@ -205,8 +205,8 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 		view.findViewById(R.id.btn_agent).setOnClickListener(this);
 		dateEdit = (EditText) view.findViewById(R.id.dateEdit);
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-		DatePicker datePI = (DatePicker) view.findViewById(R.id.dateEdit);
-		datePI.setDateFormat(format);
+		DatePicker datePicker = (DatePicker) view.findViewById(R.id.dateEdit);
+		datePicker.setDateFormat(format);
 		decimalFormat = new DecimalFormat("#.##");
 		Log.e("mEdtStart2", dateEdit + "--" + dateEdit.getText());
 		Slib_MenuActivity.setChildFragmentName("口岸报关统计");
@@ -244,14 +244,14 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 	@Override
 	public void onStart() {
 		Log.e("AllDeclareMessage", "onStart");
-		Slib_MenuActivity.closeMenu2();
+		Slib_MenuActivity.closeMenu();
 		super.onStart();
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		Slib_MenuActivity.closeMenu2();
+		Slib_MenuActivity.closeMenu();
 		Slib_MenuActivity.hideToggleView();
 		Log.e("AllDeclareMessage", "onStop");
 	}
@@ -259,7 +259,7 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 	@Override
 	public void onResume() {
 		Log.e("AllDeclareMessage", "onResume1");
-		Slib_MenuActivity.closeMenu2();
+		Slib_MenuActivity.closeMenu();
 		Slib_MenuActivity.showToggleView();
 		super.onResume();
 	}
@@ -312,8 +312,8 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 		return tabIndex;
 	}
 
-	public static DecimalFormat getDecimalFormat(KabgtjMainFragment context) {
-		return context.decimalFormat;
+	public static DecimalFormat getDecimalFormat(KabgtjMainFragment frag) {
+		return frag.decimalFormat;
 	}
 
 	public static void setDetailAdapter(KabgtjMainFragment frag, CommonAdapter adapter) {
@@ -362,8 +362,8 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 				parameters, new KabgtjDetailResponseListener(this));
 	}
 
-	public static String getCusCode(KabgtjMainFragment context) {
-		return context.cusCode;
+	public static String getCusCode(KabgtjMainFragment frag) {
+		return frag.cusCode;
 	}
 
 	public static void setDetailComAdapter(KabgtjMainFragment frag, CommonAdapter adapter) {
@@ -412,16 +412,16 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 				new KabgtjDetailComPResponseListener(this));
 	}
 
-	public static CommonAdapter getDetailAdapter(KabgtjMainFragment context) {
-		return context.detailAdapter;
+	public static CommonAdapter getDetailAdapter(KabgtjMainFragment frag) {
+		return frag.detailAdapter;
 	}
 
-	public static CommonAdapter getDetailComAdapter(KabgtjMainFragment context) {
-		return context.detailComAdapter;
+	public static CommonAdapter getDetailComAdapter(KabgtjMainFragment frag) {
+		return frag.detailComAdapter;
 	}
 
-	public static String getSavedTitle(KabgtjMainFragment context) {
-		return context.savedTitle;
+	public static String getSavedTitle(KabgtjMainFragment frag) {
+		return frag.savedTitle;
 	}
 
 	public static void refreshListOf(KabgtjMainFragment frag) {

@@ -1,5 +1,6 @@
 package com.example.dianzikouanv1.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -67,7 +68,7 @@ public class KouABaoJFragment extends Fragment implements View.OnClickListener{
 
 	private void markLoggedIn() {
 		SharedPreferences.Editor editor = getActivity()
-				.getSharedPreferences("userKABJState", 0).edit();
+				.getSharedPreferences("userKABJState", Context.MODE_PRIVATE).edit();
 		editor.putBoolean("loginsucces", true);
 		editor.commit();
 		AppDataHolder.getInstance().setActive(true);
@@ -81,8 +82,8 @@ public class KouABaoJFragment extends Fragment implements View.OnClickListener{
 		frag.markLoggedIn();
 	}
 
-	public static CheckBox getRememberCheck(KouABaoJFragment context) {
-		return context.rememberCheck;
+	public static CheckBox getRememberCheck(KouABaoJFragment frag) {
+		return frag.rememberCheck;
 	}
 
 	@Override
@@ -91,10 +92,10 @@ public class KouABaoJFragment extends Fragment implements View.OnClickListener{
 		View view = inflater.inflate(R.layout.login_layout, null);
 		rememberCheck = (CheckBox) view.findViewById(R.id.right_now_check);
 		rememberCheck.setChecked(true);
-		Button mLoginButton = (Button) view.findViewById(R.id.right_now_query);
+		Button loginButton = (Button) view.findViewById(R.id.right_now_query);
 		accountEdit = (EditText) view.findViewById(R.id.kachk_id_edit);
 		passwordEdit = (EditText) view.findViewById(R.id.kachk_pswd_edit);
-		mLoginButton.setOnClickListener(this);
+		loginButton.setOnClickListener(this);
 		Log.e("onCreate", "onCreate");
 		Slib_MenuActivity.setChildFragmentName("口岸报检统计登录");
 		return view;

@@ -70,8 +70,8 @@ public class ManifestSearchFragment extends Fragment implements
 		return tallyAdapter;
 	}
 	
-	public static LoadingView getLoadingView(ManifestSearchFragment context){
-		return context.loadingView;
+	public static LoadingView getLoadingView(ManifestSearchFragment fragment){
+		return fragment.loadingView;
 	}
 
 	@Override
@@ -112,32 +112,32 @@ public class ManifestSearchFragment extends Fragment implements
 				R.layout.item_search_result);
 	}
 	
-	public static void setSearchMode(ManifestSearchFragment context, int searchMode){
-		context.searchMode = searchMode;
+	public static void setSearchMode(ManifestSearchFragment fragment, int searchMode){
+		fragment.searchMode = searchMode;
 	}
 
-	public static void setSearchType(ManifestSearchFragment context, String searchType) {
-		context.searchType = searchType;
+	public static void setSearchType(ManifestSearchFragment fragment, String searchType) {
+		fragment.searchType = searchType;
 	}
 	
-	public static EditText getBillEdit(ManifestSearchFragment context){
-		return context.billEdit;
+	public static EditText getBillEdit(ManifestSearchFragment fragment){
+		return fragment.billEdit;
 	}
 	
-	public static View getRowView(ManifestSearchFragment context){
-		return context.rowView;
+	public static View getRowView(ManifestSearchFragment fragment){
+		return fragment.rowView;
 	}
 	
-	public static EditText getNoEdit(ManifestSearchFragment context){
-		return context.noEdit;
+	public static EditText getNoEdit(ManifestSearchFragment fragment){
+		return fragment.noEdit;
 	}
 	
-	public static String getSearchType(ManifestSearchFragment context){
-		return context.searchType;
+	public static String getSearchType(ManifestSearchFragment fragment){
+		return fragment.searchType;
 	}
 	
-	public static XListView getResultList(ManifestSearchFragment context){
-		return context.resultList;
+	public static XListView getResultList(ManifestSearchFragment fragment){
+		return fragment.resultList;
 	}
 
 	public void queryArrival() {

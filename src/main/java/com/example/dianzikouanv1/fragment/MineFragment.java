@@ -134,9 +134,9 @@ public class MineFragment extends Fragment implements View.OnClickListener {
 		userNameView = (TextView) rootView.findViewById(R.id.user_account_name);
 		cnameView = (TextView) rootView.findViewById(R.id.user_account_cname);
 
-		CustomUser mUser = AppSession.getInstance().getCustomUser();
-		if (mUser != null) {
-			loginInfo = mUser.getLoginInfo();
+		CustomUser user = AppSession.getInstance().getCustomUser();
+		if (user != null) {
+			loginInfo = user.getLoginInfo();
 		}
 		userNameView.setText(toStr(loginInfo.getUserName()));
 		cnameView.setText(toStr(loginInfo.getCname()));
@@ -166,10 +166,10 @@ public class MineFragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (data != null && resultCode == 5) {
-			int j = data.getIntExtra("i", 2);
-			Log.e("textSize", j + "");
+			int textSize = data.getIntExtra("i", 2);
+			Log.e("textSize", textSize + "");
 			// 更改字号
-			fontSizeView.setText(fontSizeNames[j - 1]);
+			fontSizeView.setText(fontSizeNames[textSize - 1]);
 		}
 		super.onActivityResult(requestCode, resultCode, data);
 	}
@@ -208,15 +208,15 @@ public class MineFragment extends Fragment implements View.OnClickListener {
 			break;
 		}
 		case R.id.help: {
-			Intent intaa = new Intent(getActivity(), CustomWebActivity.class);
-			intaa.putExtra("url", "https://www.port.example");
-			startActivityForResult(intaa, 4);
+			Intent intent = new Intent(getActivity(), CustomWebActivity.class);
+			intent.putExtra("url", "https://www.port.example");
+			startActivityForResult(intent, 4);
 			break;
 		}
 
 		case R.id.fontsize_layout: {
-			Intent intent3 = new Intent(getActivity(), TestSizeSetActivity.class);
-			startActivityForResult(intent3, 3);
+			Intent intent = new Intent(getActivity(), TestSizeSetActivity.class);
+			startActivityForResult(intent, 3);
 			break;
 		}
 

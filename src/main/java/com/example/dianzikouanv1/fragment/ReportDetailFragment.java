@@ -1,5 +1,6 @@
 package com.example.dianzikouanv1.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -81,10 +82,10 @@ public class ReportDetailFragment extends Fragment implements View.OnClickListen
         scanEdit = (EditText) headerView.findViewById(R.id.detail_ScanEdit);
         searchButton = (Button) headerView.findViewById(R.id.detail_Search);
         //扫描
-        ImageView scan_gjNo = (ImageView) headerView.findViewById(R.id.detail_scanNo);
+        ImageView scanButton = (ImageView) headerView.findViewById(R.id.detail_scanNo);
         gjNoEdit = (EditText) headerView.findViewById(R.id.detail_ScanEdit);
 
-        scan_gjNo.setOnClickListener(this);
+        scanButton.setOnClickListener(this);
         searchButton.setOnClickListener(this);
         listView.addHeaderView(headerView);//相当于给ListView设置一个头
 
@@ -184,14 +185,14 @@ public class ReportDetailFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             // 显示扫描到的内容
-            String mScanNo = data.getExtras().getString("result");
-            if (mScanNo.length() <= 9) {
-                scanEdit.setText(mScanNo);
+            String scanNo = data.getExtras().getString("result");
+            if (scanNo.length() <= 9) {
+                scanEdit.setText(scanNo);
             } else {
-                mScanNo = (String) mScanNo.subSequence(mScanNo.length() - 9, mScanNo.length());
-                scanEdit.setText(mScanNo);
+                scanNo = (String) scanNo.subSequence(scanNo.length() - 9, scanNo.length());
+                scanEdit.setText(scanNo);
             }
 
         }
@@ -199,8 +200,8 @@ public class ReportDetailFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public void onClick(View mClick) {
-        switch (mClick.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.click_back: {
                 // 返回
                 getActivity().finish();

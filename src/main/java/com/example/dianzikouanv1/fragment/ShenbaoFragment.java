@@ -1,5 +1,6 @@
 package com.example.dianzikouanv1.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -76,8 +77,7 @@ public class ShenbaoFragment extends Fragment implements
             ((Button) rootView.findViewById(R.id.search_btn)).setOnClickListener(this);
             rootView.findViewById(R.id.scan_btn).setOnClickListener(this);
             setupListView();
-            String s1 = "一单两报";
-            Slib_MenuActivity.setTitleText(s1);
+            Slib_MenuActivity.setTitleText("一单两报");
         }
 
         return rootView;
@@ -107,7 +107,7 @@ public class ShenbaoFragment extends Fragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode,
                                       Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             // 显示扫描到的内容
             searchText = data.getExtras().getString("result");
             searchEdit.setText(searchText);

@@ -1,5 +1,6 @@
 package com.example.dianzikouanv1.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -103,9 +104,9 @@ public class TongGuanZhuangTFragment extends Fragment implements OnClickListener
         fragment.exampleShown = exampleShown;
     }
 
-    private void queryByPassId(String queryName) {
+    private void queryByPassId(String passId) {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("QcPassId", queryName);
+        params.put("QcPassId", passId);
         Log.e("ChaZhaKouFragment", "--map:" + params.toString());
         EventTracker.request(
                 getActivity(),
@@ -118,10 +119,10 @@ public class TongGuanZhuangTFragment extends Fragment implements OnClickListener
         return fragment.adapter;
     }
 
-    private void queryDelayed(String queryName) {
+    private void queryDelayed(String passId) {
         loadingView.setVisibility(View.VISIBLE);
         loadingView.postDelayed(new SearchDelayTask(this,
-                queryName), 500);
+                passId), 500);
     }
 
     public static void resetList(TongGuanZhuangTFragment fragment) {
@@ -157,26 +158,26 @@ public class TongGuanZhuangTFragment extends Fragment implements OnClickListener
 
         searchEdit = (EditText) view.findViewById(R.id.search_edit);
 
-        Button search = (Button) view.findViewById(R.id.btn_search);
+        Button searchButton = (Button) view.findViewById(R.id.btn_search);
 
-        search.setOnClickListener(this);
+        searchButton.setOnClickListener(this);
 
-        LinearLayout scan_zxing = (LinearLayout) view
+        LinearLayout scanView = (LinearLayout) view
                 .findViewById(R.id.ll_scan);
-        scan_zxing.setOnClickListener(this);
+        scanView.setOnClickListener(this);
         Slib_MenuActivity.setChildFragmentName("通关单状态");
         return view;
     }
 
 
     public String toText(Object object) {
-        String StringObj = "";
+        String text = "";
         if (object != null) {
-            StringObj = object + "";
+            text = object + "";
         } else if ((object + "").equals("null")) {
-            StringObj = "";
+            text = "";
         }
-        return StringObj;
+        return text;
     }
 
 
@@ -200,13 +201,13 @@ public class TongGuanZhuangTFragment extends Fragment implements OnClickListener
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             String scanResult = bundle.getString("result");
             searchEdit.setText(scanResult);
             String passId = searchEdit.getText().toString().trim();
             queryByPassId(passId);
-            Slib_MenuActivity.closeMenu2();
+            Slib_MenuActivity.closeMenu();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -214,14 +215,14 @@ public class TongGuanZhuangTFragment extends Fragment implements OnClickListener
     @Override
     public void onStart() {
         Log.e("AllDeclareMessage", "onStart");
-        Slib_MenuActivity.closeMenu2();
+        Slib_MenuActivity.closeMenu();
         super.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Slib_MenuActivity.closeMenu2();
+        Slib_MenuActivity.closeMenu();
         Log.e("AllDeclareMessage", "onStop");
     }
 

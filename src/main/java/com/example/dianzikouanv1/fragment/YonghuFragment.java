@@ -74,13 +74,13 @@ public class YonghuFragment extends Fragment implements OnClickListener {
     }
 
     public String toText(Object object) {
-        String StringObj = "";
+        String text = "";
         if (object != null) {
-            StringObj = object + "";
+            text = object + "";
         } else if ((object + "").equals("null")) {
-            StringObj = "";
+            text = "";
         }
-        return StringObj;
+        return text;
     }
 
     @Override

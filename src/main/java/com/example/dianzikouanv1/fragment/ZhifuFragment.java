@@ -43,7 +43,7 @@ public class ZhifuFragment extends Fragment implements View.OnClickListener,
 		AdapterView.OnItemSelectedListener, CheckBox.OnCheckListener {
 
 	// PayActivity 读取：true 时使用用户认证返回的 uid，false 时使用固定的 testUserId
-	public static boolean testMode = true;
+	public static boolean useCheckedUserId = true;
 	public static String testUserId = "test";
 	private static String userId;
 	private static Context appContext;
@@ -113,80 +113,80 @@ public class ZhifuFragment extends Fragment implements View.OnClickListener,
 		selectedIndex = index;
 	}
 
-	public static void queryTaxesFor(ZhifuFragment f) {
-		f.queryTaxes();
+	public static void queryTaxesFor(ZhifuFragment fragment) {
+		fragment.queryTaxes();
 	}
 
-	public static Map<Integer, Boolean> getCheckedMap(ZhifuFragment f) {
-		return f.checkedMap;
+	public static Map<Integer, Boolean> getCheckedMap(ZhifuFragment fragment) {
+		return fragment.checkedMap;
 	}
 
-	public static double getTotalAmount(ZhifuFragment f) {
-		return f.totalAmount;
+	public static double getTotalAmount(ZhifuFragment fragment) {
+		return fragment.totalAmount;
 	}
 
-	public static void setTotalAmount(ZhifuFragment f, double amount) {
-		f.totalAmount = amount;
+	public static void setTotalAmount(ZhifuFragment fragment, double amount) {
+		fragment.totalAmount = amount;
 	}
 
-	public static TextView getTotalView(ZhifuFragment f) {
-		return f.totalView;
+	public static TextView getTotalView(ZhifuFragment fragment) {
+		return fragment.totalView;
 	}
 
-	public static TextView getTaxCountView(ZhifuFragment f) {
-		return f.taxCountView;
+	public static TextView getTaxCountView(ZhifuFragment fragment) {
+		return fragment.taxCountView;
 	}
 
-	public static View getAmountView(ZhifuFragment f) {
-		return f.amountView;
+	public static View getAmountView(ZhifuFragment fragment) {
+		return fragment.amountView;
 	}
 
-	public static CheckBox getSelectAllCheckBox(ZhifuFragment f) {
-		return f.selectAllCheckBox;
+	public static CheckBox getSelectAllCheckBox(ZhifuFragment fragment) {
+		return fragment.selectAllCheckBox;
 	}
 
-	public static ListView getTaxListView(ZhifuFragment f) {
-		return f.taxListView;
+	public static ListView getTaxListView(ZhifuFragment fragment) {
+		return fragment.taxListView;
 	}
 
-	public static ZhifuTaxAdapter getTaxAdapter(ZhifuFragment f) {
-		return f.taxAdapter;
+	public static ZhifuTaxAdapter getTaxAdapter(ZhifuFragment fragment) {
+		return fragment.taxAdapter;
 	}
 
-	public static CheckedTextView getCheckedTextView(ZhifuFragment f) {
-		return f.checkedTextView;
+	public static CheckedTextView getCheckedTextView(ZhifuFragment fragment) {
+		return fragment.checkedTextView;
 	}
 
-	public static void setCheckedTextView(ZhifuFragment f, CheckedTextView view) {
-		f.checkedTextView = view;
+	public static void setCheckedTextView(ZhifuFragment fragment, CheckedTextView view) {
+		fragment.checkedTextView = view;
 	}
 
-	public static boolean isSingleTaxMode(ZhifuFragment f) {
-		return f.singleTaxMode;
+	public static boolean isSingleTaxMode(ZhifuFragment fragment) {
+		return fragment.singleTaxMode;
 	}
 
-	public static void setSingleTaxMode(ZhifuFragment f, boolean checked) {
-		f.singleTaxMode = checked;
+	public static void setSingleTaxMode(ZhifuFragment fragment, boolean checked) {
+		fragment.singleTaxMode = checked;
 	}
 
-	public static boolean isCanPay(ZhifuFragment f) {
-		return f.canPay;
+	public static boolean isCanPay(ZhifuFragment fragment) {
+		return fragment.canPay;
 	}
 
-	public static void setCanPay(ZhifuFragment f, boolean b) {
-		f.canPay = b;
+	public static void setCanPay(ZhifuFragment fragment, boolean value) {
+		fragment.canPay = value;
 	}
 
-	public static boolean isDataLoaded(ZhifuFragment f) {
-		return f.dataLoaded;
+	public static boolean isDataLoaded(ZhifuFragment fragment) {
+		return fragment.dataLoaded;
 	}
 
-	public static void setDataLoaded(ZhifuFragment f, boolean b) {
-		f.dataLoaded = b;
+	public static void setDataLoaded(ZhifuFragment fragment, boolean value) {
+		fragment.dataLoaded = value;
 	}
 
-	public static DecimalFormat getAmountFormat(ZhifuFragment f) {
-		return f.amountFormat;
+	public static DecimalFormat getAmountFormat(ZhifuFragment fragment) {
+		return fragment.amountFormat;
 	}
 
 	public Activity getHostActivity() {
