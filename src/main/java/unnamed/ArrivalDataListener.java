@@ -25,8 +25,7 @@ public class ArrivalDataListener implements ResponseCallback {
 
 	@Override
 	public void onResponse(Object response) {
-		String jsonData = (String) response;
-		parseArrivalData(jsonData);
+		parseArrivalData((String) response);
 	}
 
 	@Override
@@ -44,11 +43,11 @@ public class ArrivalDataListener implements ResponseCallback {
 		// Hidden before the message check, so it goes away on success and on failure.
 		ManifestSearchFragment.getLoadingView(fragment).setVisibility(View.GONE);
 		if ("success".equals(backFlag)) {
-			List<ArrivalDatum> tbentryHeadList = arrivalData.getArrivalData();
+			List<ArrivalDatum> rows = arrivalData.getArrivalData();
 			// Cleared first, so each response replaces the previous arrival results.
 			ManifestSearchFragment.arrivalList.clear();
-			ManifestSearchFragment.arrivalList.addAll(tbentryHeadList);
-			Log.e("KabgtjMainFragment", "tbentryHeadList.size():" + tbentryHeadList.size());
+			ManifestSearchFragment.arrivalList.addAll(rows);
+			Log.e("KabgtjMainFragment", "tbentryHeadList.size():" + rows.size());
 			if (ManifestSearchFragment.arrivalList.size() == 0 && fragment.getActivity() != null) {
 				ToastUtils.showToast(fragment.getActivity(), "未搜索到满足条件的数据");
 			}

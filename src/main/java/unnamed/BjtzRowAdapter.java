@@ -40,7 +40,7 @@ public class BjtzRowAdapter extends BaseAdapter {
         TextView tvNodeName = (TextView) view.findViewById(R.id.tv_bjzt_nodename);
         TextView tvNodeValue = (TextView) view.findViewById(R.id.tv_bjzt_nodevalue);
         
-        bjztRow row = (bjztRow) BJTZFragment.getRows(fragment).get(position);
+        bjztRow row = BJTZFragment.getRows(fragment).get(position);
         tvDeclNo.setText("报检单号 : " + fragment.toText(row.getDeclNo()));
         tvOrgName.setText("施检机构: " + fragment.toText(row.getOrgName()));
         tvDeptName.setText("施检科室: " + fragment.toText(row.getDeptName()));

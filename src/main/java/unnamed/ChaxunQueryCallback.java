@@ -31,7 +31,7 @@ public class ChaxunQueryCallback implements ResponseCallback {
                 ChaxunFragment.displayLastResult(fragment);
                 ChaxunFragment.getResultAdapter(fragment).notifyDataSetChanged();
             } else if (fragment.getActivity() != null) {
-                Toast.makeText(fragment.getActivity(), "该单号不存在", 0).show();
+                Toast.makeText(fragment.getActivity(), "该单号不存在", Toast.LENGTH_SHORT).show();
             }
         } else if (fragment.getActivity() != null) {
             ToastUtils.showToast(fragment.getActivity(), "该单号格式错误");
@@ -49,7 +49,7 @@ public class ChaxunQueryCallback implements ResponseCallback {
     public void onErrorResponse(VolleyError error) {
         ChaxunFragment.getLoadingView(fragment).setVisibility(View.GONE);
         if (fragment.getActivity() != null) {
-            Toast.makeText(fragment.getActivity(), "连接服务端失败" + error, 0).show();
+            Toast.makeText(fragment.getActivity(), "连接服务端失败" + error, Toast.LENGTH_SHORT).show();
         }
         EventTracker.with(fragment.getActivity()).track("initCustomDeclaredata");
     }

@@ -52,7 +52,7 @@ public class ChaxunStepAdapter extends BaseAdapter {
         }
         
         if (ChaxunFragment.getResults(fragment).size() > 0) {
-            List list = (List) ChaxunFragment.getResults(fragment).get(position);
+            List list = ChaxunFragment.getResults(fragment).get(position);
             tvStepName.setText("详情 :" + list.getStepName());
             tvStepTime.setText("时间 :" + list.getCreateDate());
         }

@@ -25,7 +25,7 @@ public class ChinaPayTaxListener implements ResponseCallback {
 		Log.e("ZhifuFragment——chinaPayJSon", "chinaPay:" + result);
 
 		if (ZhifuFragment.isEntryMode()) {
-			ChinaPayEntrySelect chinaPayEntrySelctResult = (ChinaPayEntrySelect) jsonParser
+			ChinaPayEntrySelect chinaPayEntrySelctResult = jsonParser
 					.fromJson(result, ChinaPayEntrySelect.class);
 			if (chinaPayEntrySelctResult.getMsg().endsWith("true")) {
 				List<ChinaPayTaxSelectInfo> payRows = chinaPayEntrySelctResult.getInfos();
@@ -82,7 +82,7 @@ public class ChinaPayTaxListener implements ResponseCallback {
 
 			ZhifuFragment.getSelectAllCheckBox(fragment).setVisibility(View.INVISIBLE);
 
-			ChinaPayTaxSelect chinaPayTaxsResult = (ChinaPayTaxSelect) jsonParser.fromJson(result,
+			ChinaPayTaxSelect chinaPayTaxsResult = jsonParser.fromJson(result,
 					ChinaPayTaxSelect.class);
 			ZhifuFragment.setTaxSelectList(chinaPayTaxsResult.getInfos());
 
@@ -103,7 +103,7 @@ public class ChinaPayTaxListener implements ResponseCallback {
 	}
 
 	@Override
-    public void onErrorResponse(VolleyError arg0) {
+    public void onErrorResponse(VolleyError error) {
 		if (fragment.getActivity() != null)
 			ToastUtils.showToast(fragment.getActivity(), "网络连接失败，无法查询报关单");
 	}

@@ -46,7 +46,7 @@ public class ChinaPayUserCheckListener implements ResponseCallback {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		if (fragment.getActivity() != null)
 			ToastUtils.showToast(fragment.getActivity(), "网络连接失败，无法查询报关单");
 	}

@@ -15,7 +15,7 @@ public class DeclareItemClickListener implements AdapterView.OnItemClickListener
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View arg1, int index, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
 		Intent intent = new Intent(fragment.getActivity(), AllDeclareMessageDetail.class);
 		// Row positions run one ahead of entries, so position 1 is entries[0]. Position 0 has no
 		// entry.

@@ -87,7 +87,7 @@ public class DeclareListResponseHandler implements ResponseCallback {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		// Each error raises pageOffset and reloads until it reaches 2. After that, the loading
 		// view is hidden, the list is redrawn and a "cannot connect" toast shows.
 		if (AllDeclareMessage.getPageOffset(fragment) < 2) {
@@ -109,8 +109,8 @@ public class DeclareListResponseHandler implements ResponseCallback {
 	}
 
 	@Override
-	public void onResponse(Object arg0) {
-		handleResponse((String) arg0);
+	public void onResponse(Object response) {
+		handleResponse((String) response);
 	}
 
 }

@@ -65,8 +65,7 @@ public class DeclareResponseListener implements ResponseCallback {
 	@Override
 	public void onResponse(Object response) {
 		// Assumes the request delivers a String; anything else throws ClassCastException here.
-		String responseStr = (String) response;
-		handleResponse(responseStr);
+		handleResponse((String) response);
 	}
 	
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 
 import com.android.volley.VolleyError;
 import com.example.dianzikouanv1.R;
@@ -28,39 +29,38 @@ public class DetailJsonListener implements ResponseCallback {
     @Override
     public void onResponse(Object response) {
         // A response that is not a String throws ClassCastException here.
-        String json = (String) response;
-        handleDetailJson(json);
+        handleDetailJson((String) response);
     }
 
     public void handleDetailJson(String json) {
         // Newlines are stripped so the JSON logs on one line. A null json throws here.
         Log.e("报检单状态查询按企业详情json", json.replaceAll("\n", ""));
-        Gson p1 = new Gson();
-        KabjtjDetailComP detailComP = p1.fromJson(json, KabjtjDetailComP.class);
+        Gson parser = new Gson();
+        KabjtjDetailComP detailComP = parser.fromJson(json, KabjtjDetailComP.class);
         String stateMessage = detailComP.getMessage();
-        // 8 is View.GONE. The loading view is hidden whether or not the message is "success".
-        KABJTJFragment.getLoadingView().setVisibility(8);
+        // The loading view is hidden whether or not the message is "success".
+        KABJTJFragment.getLoadingView().setVisibility(View.GONE);
 
         // Any other message leaves the list and adapter as they were.
         if ("success".equals(stateMessage)) {
 
             // Must be non-null on success, because size() is called on it.
-            final List<DetailDailyStatisticListComP> tbentryHeadList = detailComP.getDailyStatisticList();
+            final List<DetailDailyStatisticListComP> rows = detailComP.getDailyStatisticList();
             DetailDailyStatisticListComP detailtotalComp = new DetailDailyStatisticListComP();
-            detailtotalComp.setOrgCode("检区合计数：" + tbentryHeadList.size());
+            detailtotalComp.setOrgCode("检区合计数：" + rows.size());
             detailtotalComp.setOrgName("总计");
             detailtotalComp.setSwDeclCount(detailComP.getTotalSwCount());
             detailtotalComp.setAplDeclCount(detailComP.getTotalAplCount());
             detailtotalComp.setDeclCount(detailComP.getTotalDeclCount());
             detailtotalComp.setRate(detailComP.getTotalRate());
-            // The total row is kept outside tbentryHeadList and added first, so the sort never
+            // The total row is kept outside rows and added first, so the sort never
             // moves it and adapters render position 0 as the summary.
             KABJTJFragment.detailCompList.clear();
             KABJTJFragment.detailCompList.add(detailtotalComp);
 
-            Collections.sort(tbentryHeadList, new DetailDailyStatisticCompRateComparator(fragment));
+            Collections.sort(rows, new DetailDailyStatisticCompRateComparator(fragment));
 
-            for (DetailDailyStatisticListComP detailDailyStatisticListComP : tbentryHeadList) {
+            for (DetailDailyStatisticListComP detailDailyStatisticListComP : rows) {
                 KABJTJFragment.detailCompList.add(detailDailyStatisticListComP);
             }
 
@@ -91,10 +91,10 @@ public class DetailJsonListener implements ResponseCallback {
                 KABJTJFragment.detailCompList.addAll(newList);
             }
             Log.e("最终条数",KABJTJFragment.detailCompList.size() + "");
-            Log.e("initDetaildata", "tbentryHeadList.size():" + tbentryHeadList.size());
+            Log.e("initDetaildata", "tbentryHeadList.size():" + rows.size());
             // The toast goes by the rows that came back, as the total row is always there. It is
             // skipped when the fragment has no context.
-            if (tbentryHeadList.size() == 0) {
+            if (rows.size() == 0) {
                 if (fragment.getContext() != null) {
                     ToastUtils.showToast(fragment.getContext(), "未搜索到满足条件的数据");
                 }
@@ -114,7 +114,7 @@ public class DetailJsonListener implements ResponseCallback {
     @Override
     public void onErrorResponse(VolleyError error) {
         // Hides the loading view and says so; the list and adapter are not touched.
-        KABJTJFragment.getLoadingView().setVisibility(8);
+        KABJTJFragment.getLoadingView().setVisibility(View.GONE);
         if (fragment.getContext() != null) {
             ToastUtils.showToast(fragment.getContext(), "服务器连接失败");
         }

@@ -7,8 +7,8 @@ import com.example.dianzikouanv1.fragment.HomeFragment;
 public class HomeRefreshTask extends AsyncTask<Void, Void, Void> {
     final HomeFragment homeFragment;
 
-    HomeRefreshTask(HomeFragment homeFragment1) {
-        homeFragment = homeFragment1;
+    HomeRefreshTask(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
     }
 
     @Override

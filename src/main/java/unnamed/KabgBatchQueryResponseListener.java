@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builds dailyStatisticList as a total row, then the rows sorted by RateComparator2, with
+ * Builds dailyStatisticList as a total row, then the rows sorted by BGDailyStatisticRateComparator, with
  * zero-entry rows moved to the end.
  */
 public class KabgBatchQueryResponseListener implements ResponseCallback {
@@ -31,11 +31,11 @@ public class KabgBatchQueryResponseListener implements ResponseCallback {
         KabgtjMainFragment.getLoadingView().setVisibility(View.GONE);
         if ("success".equals(msg)) {
 
-            List<BGDailyStatisticList> tbentryHeadList = djKABGDailyStatisticss.getDailyStatisticList();
+            List<BGDailyStatisticList> rows = djKABGDailyStatisticss.getDailyStatisticList();
 
             BGDailyStatisticList total = new BGDailyStatisticList();
             // The code column carries the row count, e.g. 25 rows give "关区总数：25".
-            total.setCustomsCode("关区总数：" + String.valueOf(tbentryHeadList.size()));
+            total.setCustomsCode("关区总数：" + String.valueOf(rows.size()));
             total.setCustomsName("总计");
             // Totals are rounded to the nearest int, e.g. 12.5 becomes 13 and 12.4 becomes 12.
             total.setEntryCount((int) Math.round(djKABGDailyStatisticss.getTotalEntryCount().doubleValue()));
@@ -46,9 +46,9 @@ public class KabgBatchQueryResponseListener implements ResponseCallback {
             KabgtjMainFragment.dailyStatisticList.add(total);
 
             // Sorted before appending, so the total row stays at index 0.
-            Collections.sort(tbentryHeadList, new RateComparator2());
-            for (BGDailyStatisticList tbentryHead : tbentryHeadList) {
-                KabgtjMainFragment.dailyStatisticList.add(tbentryHead);
+            Collections.sort(rows, new BGDailyStatisticRateComparator());
+            for (BGDailyStatisticList row : rows) {
+                KabgtjMainFragment.dailyStatisticList.add(row);
             }
             // Move rows without entries to the end of the list
             List<BGDailyStatisticList> removeList = new ArrayList<>();
@@ -79,15 +79,15 @@ public class KabgBatchQueryResponseListener implements ResponseCallback {
                 KabgtjMainFragment.dailyStatisticList.addAll(removeList);
             }
             Log.e("最终条数", KabgtjMainFragment.dailyStatisticList.size() + "");
-            Log.e("KabgtjMainFragment", "tbentryHeadList.size():" + tbentryHeadList.size());
+            Log.e("KabgtjMainFragment", "tbentryHeadList.size():" + rows.size());
             Log.e("total", total.getCustomsCode());
             // The total row is always there, so the toast goes by the rows that came back.
-            if (tbentryHeadList.size() == 0) {
+            if (rows.size() == 0) {
                 if (KabgtjMainFragment.getHostContext() != null) {
                     ToastUtils.showToast(KabgtjMainFragment.getHostContext(), "未搜索到满足条件的数据");
                 }
             }
-            // Level 0 marks the summary view; ListRefreshTask2 reads it to choose what to
+            // Level 0 marks the summary view; KabgtjListRefreshTask reads it to choose what to
             // reload.
             Slib_MenuActivity.setFragmentLevel(0);
             KabgtjMainFragment.getStatisticListView().setAdapter(KabgtjMainFragment.getDailyStatisticAdapter());

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builds the per-agent summary list: a total row, rows sorted by RateComparator3, with zero-entry
+ * Builds the per-agent summary list: a total row, rows sorted by BGDailyStatisticComPRateComparator, with zero-entry
  * rows moved to the end.
  */
 public class KabgComPBatchResponseListener implements ResponseCallback {
@@ -29,10 +29,10 @@ public class KabgComPBatchResponseListener implements ResponseCallback {
         // they were.
         KabgtjMainFragment.getLoadingView().setVisibility(View.GONE);
         if ("success".equals(msg)) {
-            List<BGDailyStatisticListComP> tbentryHeadList = djKABGDailyStatisticssComP.getDailyStatisticList();
+            List<BGDailyStatisticListComP> rows = djKABGDailyStatisticssComP.getDailyStatisticList();
             BGDailyStatisticListComP total = new BGDailyStatisticListComP();
             // The code column carries the count, e.g. 12 agents give "代理总数：12".
-            total.setAgentCode("代理总数：" + String.valueOf(tbentryHeadList.size()));
+            total.setAgentCode("代理总数：" + String.valueOf(rows.size()));
             total.setAgentName("总计");
             // Entry count is stored unrounded, unlike the other totals, so the zero test below
             // compares doubleValue() with 0.0.
@@ -48,9 +48,9 @@ public class KabgComPBatchResponseListener implements ResponseCallback {
             // Appending sits inside the try, so if sorting throws no rows are added and the list
             // holds only the total row.
             try {
-                Collections.sort(tbentryHeadList, new RateComparator3());
-                for (BGDailyStatisticListComP tbentryHead : tbentryHeadList) {
-                    KabgtjMainFragment.dailyStatisticComPList.add(tbentryHead);
+                Collections.sort(rows, new BGDailyStatisticComPRateComparator());
+                for (BGDailyStatisticListComP row : rows) {
+                    KabgtjMainFragment.dailyStatisticComPList.add(row);
                 }
             } catch (Exception e) {
                 Log.e("按企业一级排序报错", "" + e);
@@ -80,16 +80,16 @@ public class KabgComPBatchResponseListener implements ResponseCallback {
                 KabgtjMainFragment.dailyStatisticComPList.addAll(removeList);
             }
             Log.e("最终条数", KabgtjMainFragment.dailyStatisticComPList.size() + "");
-            Log.e("KabgtjMainFragment", "tbentryHeadList.size():" + tbentryHeadList.size());
+            Log.e("KabgtjMainFragment", "tbentryHeadList.size():" + rows.size());
             Log.e("total", total.getAgentCode());
 
             // The total row is always there, so the toast goes by the rows that came back.
-            if (tbentryHeadList.size() == 0) {
+            if (rows.size() == 0) {
                 if (KabgtjMainFragment.getHostContext() != null) {
                     ToastUtils.showToast(KabgtjMainFragment.getHostContext(), "未搜索到满足条件的数据");
                 }
             }
-            // Level 0 tells ListRefreshTask2 to reload the summary query instead of a detail
+            // Level 0 tells KabgtjListRefreshTask to reload the summary query instead of a detail
             // one.
             Slib_MenuActivity.setFragmentLevel(0);
             KabgtjMainFragment.getStatisticListView().setAdapter(KabgtjMainFragment.getDailyStatisticComPAdapter());

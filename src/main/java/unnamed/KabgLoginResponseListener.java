@@ -17,12 +17,11 @@ import com.xinbo.utils.ToastUtils;
 public class KabgLoginResponseListener implements ResponseCallback {
     final KabgLoginFragment fragment;
 
-    public KabgLoginResponseListener(KabgLoginFragment kabj) {
-        this.fragment = kabj;
+    public KabgLoginResponseListener(KabgLoginFragment fragment) {
+        this.fragment = fragment;
     }
 
     private void openStatisticsPage() {
-        Slib_MenuActivity activity = (Slib_MenuActivity) fragment.getActivity();
         Slib_MenuActivity.setTitleText("口岸报关统计");
         ((Slib_MenuActivity) fragment.getActivity()).replaceFragment(new KabgtjMainFragment());
     }

@@ -52,8 +52,8 @@ public class KabgtjDetailComPResponseListener implements ResponseCallback {
                 Collections.sort(detailListComP, new BGDailyDetailListComPComparator());
             } catch (Exception e) {
             }
-            for (BGDailyDetailListComP tbentryHeadComP : detailListComP) {
-                KabgtjMainFragment.detailComPList.add(tbentryHeadComP);
+            for (BGDailyDetailListComP row : detailListComP) {
+                KabgtjMainFragment.detailComPList.add(row);
             }
             Log.e("initDetaildata", "tbentryHeadList.size():" + detailListComP.size());
             // Move rows without entries to the end of the list

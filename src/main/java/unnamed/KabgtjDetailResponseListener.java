@@ -53,11 +53,11 @@ public class KabgtjDetailResponseListener implements ResponseCallback {
                 Collections.sort(detailList, new BGDailyDetailListComparator());
             } catch (Exception e) {
             }
-            for (BGDailyDetailList tbentryHead : detailList) {
-                KabgtjMainFragment.detailList.add(tbentryHead);
+            for (BGDailyDetailList row : detailList) {
+                KabgtjMainFragment.detailList.add(row);
             }
             // Move rows without entries to the end of the list
-            List<BGDailyDetailList> linkdList = new ArrayList<>();
+            List<BGDailyDetailList> removeList = new ArrayList<>();
             // Indices go into the shared static zeroList from highest to lowest, including index 0
             // for the total row.
             for (int i = KabgtjMainFragment.detailList.size() - 1; i >= 0; i--) {
@@ -72,14 +72,14 @@ public class KabgtjDetailResponseListener implements ResponseCallback {
                 // Walking zeroList backwards collects zero rows in ascending order, preserving
                 // their sorted order at the end.
                 for (int i = KabgtjMainFragment.zeroList.size() - 1; i >= 0; i--) {
-                    linkdList.add(KabgtjMainFragment.detailList.get(Integer.valueOf(KabgtjMainFragment.zeroList.get(i))));
+                    removeList.add(KabgtjMainFragment.detailList.get(Integer.valueOf(KabgtjMainFragment.zeroList.get(i))));
                 }
                 // Removing from the highest index first keeps the remaining stored indices valid.
                 for (int i = 0; i < KabgtjMainFragment.zeroList.size(); i++) {
                     Log.e("remove", KabgtjMainFragment.detailList.get(Integer.valueOf(KabgtjMainFragment.zeroList.get(i))).getAgentName() + "");
                     KabgtjMainFragment.detailList.remove(KabgtjMainFragment.detailList.get(Integer.valueOf(KabgtjMainFragment.zeroList.get(i))));
                 }
-                KabgtjMainFragment.detailList.addAll(linkdList);
+                KabgtjMainFragment.detailList.addAll(removeList);
             }
             Log.e("最终条数", KabgtjMainFragment.detailList.size() + "");
             Log.e("initDetaildata", "tbentryHeadList.size():" + detailList.size());

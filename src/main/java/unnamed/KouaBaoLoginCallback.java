@@ -34,15 +34,15 @@ public class KouaBaoLoginCallback implements ResponseCallback {
 
     public void handleLoginResponse(String response) {
         EventTracker.getInstance(this.fragment.getActivity()).track("jumpToBJTJLogined");
-        Gson jp = new Gson();
-        Kabj kabj = jp.fromJson(response, Kabj.class);
-        String js = kabj.getMessage();
+        Gson parser = new Gson();
+        Kabj kabj = parser.fromJson(response, Kabj.class);
+        String message = kabj.getMessage();
         // The validate string becomes the jump target before the message is checked, so a failed
         // login overwrites it too.
         this.fragment.setJumpTarget(kabj.getValidateStr());
         // Only the exact message "success" logs in. Any other message is reported as a wrong user
         // name or password.
-        if ("success".equals(js)) {
+        if ("success".equals(message)) {
             Toast.makeText(this.fragment.getActivity(), "口岸报检功能登陆成功", Toast.LENGTH_SHORT).show();
             KouABaoJFragment.markLoggedInOf(this.fragment);
             // The validate string is saved for the screen that opens; the remember box decides
@@ -55,7 +55,6 @@ public class KouaBaoLoginCallback implements ResponseCallback {
     }
 
     private void openStatisticsPage() {
-        Slib_MenuActivity smain = (Slib_MenuActivity) this.fragment.getActivity();
         // The title is set before the statistics fragment replaces this one.
         Slib_MenuActivity.setTitleText("口岸报检统计");
         ((Slib_MenuActivity) this.fragment.getActivity()).replaceFragment(new KABJTJFragment());

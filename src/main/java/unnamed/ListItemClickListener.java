@@ -19,29 +19,29 @@ public class ListItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (Slib_MenuActivity.getFragmentLevel() == 0) {
-            Log.e("position", new StringBuilder(String.valueOf(i)).toString());
+            Log.e("position", String.valueOf(position));
             // Tab 0 reads statisticList by customs code. Any other tab reads statisticComList by
             // agent code.
             if (KabgtjMainFragment.getTabIndex() == 0) {
-                // Positions 0 and 1 do nothing. Position i reads element i - 1, so position 2 maps
+                // Positions 0 and 1 do nothing. Position p reads element p - 1, so position 2 maps
                 // to element 1, and element 0 is never opened from a tap.
-                if (i > 1) {
-                    KabgtjMainFragment.setCusCode(this.fragment, KabgtjMainFragment.statisticList.get(i - 1).getCustomsCode());
-                    KabgtjMainFragment.setSavedTitle(this.fragment, KabgtjMainFragment.statisticList.get(i - 1).getCustomsName());
+                if (position > 1) {
+                    KabgtjMainFragment.setCusCode(this.fragment, KabgtjMainFragment.statisticList.get(position - 1).getCustomsCode());
+                    KabgtjMainFragment.setSavedTitle(this.fragment, KabgtjMainFragment.statisticList.get(position - 1).getCustomsName());
                     // Failures are only printed. The code and title set just above stay changed.
                     try {
-                        KabgtjMainFragment.queryCustomsDetailFor(this.fragment, KabgtjMainFragment.getCusCode(this.fragment), KabgtjMainFragment.statisticList.get(i - 1).getCustomsName());
+                        KabgtjMainFragment.queryCustomsDetailFor(this.fragment, KabgtjMainFragment.getCusCode(this.fragment), KabgtjMainFragment.statisticList.get(position - 1).getCustomsName());
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
                 }
-            } else if (i > 1) {
-                KabgtjMainFragment.setCusCode(this.fragment, KabgtjMainFragment.statisticComList.get(i - 1).getAgentCode());
-                KabgtjMainFragment.setSavedTitle(this.fragment, KabgtjMainFragment.statisticComList.get(i - 1).getAgentName());
+            } else if (position > 1) {
+                KabgtjMainFragment.setCusCode(this.fragment, KabgtjMainFragment.statisticComList.get(position - 1).getAgentCode());
+                KabgtjMainFragment.setSavedTitle(this.fragment, KabgtjMainFragment.statisticComList.get(position - 1).getAgentName());
                 try {
-                    KabgtjMainFragment.queryAgentDetailFor(this.fragment, KabgtjMainFragment.getCusCode(this.fragment), KabgtjMainFragment.statisticComList.get(i - 1).getAgentName());
+                    KabgtjMainFragment.queryAgentDetailFor(this.fragment, KabgtjMainFragment.getCusCode(this.fragment), KabgtjMainFragment.statisticComList.get(position - 1).getAgentName());
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

@@ -61,7 +61,7 @@ public class LoadMoreResponseHandler implements ResponseCallback {
      * steps back, so the next load more asks for the same page.
      */
     @Override
-    public void onErrorResponse(VolleyError arg0) {
+    public void onErrorResponse(VolleyError error) {
 	AllDeclareMessage.setPageIndex(fragment, AllDeclareMessage.getPageIndex(fragment) - 1);
 	AllDeclareMessage.finishRefreshFor(fragment);
 	if (fragment.getActivity() != null) {
@@ -70,8 +70,8 @@ public class LoadMoreResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(Object arg0) {
-	handleResponse((String) arg0);
+    public void onResponse(Object response) {
+	handleResponse((String) response);
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -42,7 +43,7 @@ public class LoginCallback implements ResponseCallback {
             return;
         }
         storeUser(user);
-        activity.getSharedPreferences("userState", 0).edit().putBoolean("loginsucces", true).commit();
+        activity.getSharedPreferences("userState", Context.MODE_PRIVATE).edit().putBoolean("loginsucces", true).commit();
         if (activity instanceof LoginActivity) {
             LoginActivity login = (LoginActivity) activity;
             LoginActivity.setValidateStr(user.getValidateStr());

@@ -25,8 +25,7 @@ public class ManifestSearchListener implements ResponseCallback {
 
 	@Override
 	public void onResponse(Object response) {
-		String jsonData = (String) response;
-		parseManifestSearch(jsonData);
+		parseManifestSearch((String) response);
 	}
 
 	@Override

@@ -21,13 +21,12 @@ public class NewsListCallback implements ResponseCallback {
 
     @Override
     public void onResponse(Object response) {
-        String parseResult = (String) response;
-        handleResponse(parseResult);
+        handleResponse((String) response);
     }
 
     public void handleResponse(String parseResult) {
         Gson parser = new Gson();
-        Log.e("ViewPagerFragment", new StringBuilder(String.valueOf(ViewPagerFragment.getNewsType(fragment))).toString());
+        Log.e("ViewPagerFragment", String.valueOf(ViewPagerFragment.getNewsType(fragment)));
         List messageList = parser.fromJson(parseResult, NewsList.class).getMessageList();
         if (messageList.size() > 0) {
             Log.e("ViewPagerFragment", "messageList.size()" + messageList.size());

@@ -11,10 +11,10 @@ import com.example.dianzikouanv1.Slib_MenuActivity;
  */
 class PaidEntryClickListener implements View.OnClickListener {
 
-	final DeclareListAdapter2 adapter;
+	final DeclareEntryAdapter adapter;
 	private final String entryId;
 
-	PaidEntryClickListener(DeclareListAdapter2 adapter, String entryId) {
+	PaidEntryClickListener(DeclareEntryAdapter adapter, String entryId) {
 		this.adapter = adapter;
 		this.entryId = entryId;
 	}

@@ -99,7 +99,7 @@ public class PayDataResponseHandler implements ResponseCallback {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		if (fragment.getActivity() != null && AllDeclareMessage.getRefreshCount() == 0) {
 			// On error, one retry round per load (refreshCount), only while the fragment is
 			// attached.
@@ -114,8 +114,8 @@ public class PayDataResponseHandler implements ResponseCallback {
 	}
 
 	@Override
-	public void onResponse(Object arg0) {
-		handleResponse((String) arg0);
+	public void onResponse(Object response) {
+		handleResponse((String) response);
 	}
 
 }

@@ -13,7 +13,7 @@ public class RateComparator implements Comparator<Object> {
         DailyStatisticList p1 = (DailyStatisticList) object1; // 强制转换
         DailyStatisticList p2 = (DailyStatisticList) object2;
         // Highest rate first. Equal rates fall back to the higher aplDeclCount first.
-        int staff = p1.getRate().compareTo(p2.getRate());
-        return staff == 0 ? p2.getAplDeclCount().compareTo(p1.getAplDeclCount()) : p2.getRate().compareTo(p1.getRate());
+        int byRate = p1.getRate().compareTo(p2.getRate());
+        return byRate == 0 ? p2.getAplDeclCount().compareTo(p1.getAplDeclCount()) : p2.getRate().compareTo(p1.getRate());
     }
 }

@@ -19,8 +19,7 @@ public class ReportDetailListener implements ResponseCallback {
 
 	@Override
 	public void onResponse(Object response) {
-		String jsonData = (String) response;
-		parseReportDetail(jsonData);
+		parseReportDetail((String) response);
 	}
 
 	@Override

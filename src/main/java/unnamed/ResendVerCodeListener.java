@@ -18,7 +18,7 @@ public class ResendVerCodeListener implements ResponseCallback {
 		EventTracker.getInstance(fragment.getActivity()).cancelAll("resendVerCode");
 
 		Gson jsonParser = new Gson();
-		VerifyPhone vp = (VerifyPhone) jsonParser.fromJson(result, VerifyPhone.class);
+		VerifyPhone vp = jsonParser.fromJson(result, VerifyPhone.class);
 		String msg = vp.getResult();
 		String verCode = vp.getVerCode();
 		if ("success".equals(msg)) {
@@ -30,7 +30,7 @@ public class ResendVerCodeListener implements ResponseCallback {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		EventTracker.getInstance(fragment.getActivity()).cancelAll("resendVerCode");
 		Toast.makeText(fragment.getActivity(), "服务器连接失败", Toast.LENGTH_SHORT).show();
 	}

@@ -17,13 +17,12 @@ public class SaveResultListener implements ResponseCallback {
 
 	@Override
 	public void onResponse(Object response) {
-		String jsonData = (String) response;
-		parseSaveResult(jsonData);
+		parseSaveResult((String) response);
 	}
 
 	@Override
 	public void onErrorResponse(VolleyError error) {
-		// The toast is shown only when fragment.g() is non-null.
+		// The toast is shown only when fragment.getActivity() is non-null.
 		if (fragment.getActivity() != null)
 			ToastUtils.showToast(fragment.getActivity(), "服务器连接失败");
 	}
@@ -39,7 +38,7 @@ public class SaveResultListener implements ResponseCallback {
 		if (ReportDetailFragment.getSuccessFlag().equals(backFlag)) {
 			if (fragment.getActivity() != null) {
 				// finish is called before the toast. The toast still uses the same object returned
-				// by fragment.g().
+				// by fragment.getActivity().
 				fragment.getActivity().finish();
 				ToastUtils.showToast(fragment.getActivity(), "提交成功");
 			}

@@ -11,7 +11,7 @@ import com.example.dianzikouanv1.fragment.ZhifuFragment;
  */
 public class SaveZhifuInfoListener  implements ResponseCallback {
 	
-	public void saveZhiFuInfo2(String response){
+	public void handleResponse(String response){
 		Log.e("saveZhiFuInfo()",response);
 
 		EventTracker.getInstance(ZhifuFragment.getAppContext()).track("initReportDetail");
@@ -21,7 +21,7 @@ public class SaveZhifuInfoListener  implements ResponseCallback {
 	@Override
 	public void onResponse(Object response) {
 		// The cast requires the response to arrive as a String.
-		saveZhiFuInfo2((String) response);
+		handleResponse((String) response);
 		
 	}
 

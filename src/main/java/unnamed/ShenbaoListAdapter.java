@@ -12,9 +12,9 @@ import com.example.dianzikouanv1.model.TcsEntryHeadList;
 public class ShenbaoListAdapter extends BaseAdapter {
 	final ShenbaoFragment fragment;
 
-	public ShenbaoListAdapter(ShenbaoFragment fragment2) {
+	public ShenbaoListAdapter(ShenbaoFragment fragment) {
 		super();
-		this.fragment = fragment2;
+		this.fragment = fragment;
 	}
 
 	@Override

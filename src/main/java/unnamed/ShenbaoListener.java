@@ -25,8 +25,7 @@ public class ShenbaoListener implements ResponseCallback {
     
     @Override
     public void onResponse(Object response) {
-        String jsonData = (String) response;
-        parseShenbao(jsonData);
+        parseShenbao((String) response);
     }
     
     public void parseShenbao(String jsonData) {

@@ -24,8 +24,7 @@ public class ShenbaoRefreshListener implements ResponseCallback {
     
     @Override
     public void onResponse(Object response) {
-        String jsonData = (String) response;
-        parseReportList(jsonData);
+        parseReportList((String) response);
     }
     
     public void parseReportList(String result) {

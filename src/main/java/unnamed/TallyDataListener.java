@@ -24,8 +24,7 @@ public class TallyDataListener implements ResponseCallback {
 
 	@Override
 	public void onResponse(Object response) {
-		String jsonData = (String) response;
-		parseTallyData(jsonData);
+		parseTallyData((String) response);
 	}
 
 	@Override

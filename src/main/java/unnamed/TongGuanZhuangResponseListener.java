@@ -19,11 +19,11 @@ public class TongGuanZhuangResponseListener implements ResponseCallback {
 		fragment = tongGuanZhuangFragment;
 	}
 
-	public void handleResponse(String result2) {
+	public void handleResponse(String json) {
 		TongGuanZhuangTFragment.getLoadingView(fragment).setVisibility(View.GONE);
-		Log.e("报关单批量查询返回json", result2);
+		Log.e("报关单批量查询返回json", json);
 		Gson jsonParser = new Gson();
-		Tongguandan tongguandan = jsonParser.fromJson(result2, Tongguandan.class);
+		Tongguandan tongguandan = jsonParser.fromJson(json, Tongguandan.class);
 		String result = tongguandan.getResult();
 		TongGuanZhuangTFragment.getLoadingView(fragment).setVisibility(View.GONE);
 		if ("success".equals(result)) {
@@ -31,8 +31,6 @@ public class TongGuanZhuangResponseListener implements ResponseCallback {
 			fragment.rows.clear();
 			fragment.rows.addAll(zkRow);
 			Log.e("AlldeclareMessage", "zkRow.size():" + zkRow.size());
-			for (int j = 0; j < zkRow.size(); j++) {
-			}
 			if ((fragment.rows.size() == 0) && fragment.getActivity() != null) {
 				ToastUtils.showToast(fragment.getActivity(), "未搜索到满足条件的数据");
 			}
@@ -43,10 +41,10 @@ public class TongGuanZhuangResponseListener implements ResponseCallback {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
+	public void onErrorResponse(VolleyError error) {
 		TongGuanZhuangTFragment.getLoadingView(fragment).setVisibility(View.GONE);
 		if (fragment.getActivity() != null) {
-			ToastUtils.showToast(fragment.getActivity(), "连接服务端失败" + arg0);
+			ToastUtils.showToast(fragment.getActivity(), "连接服务端失败" + error);
 		}
 		Log.e("ChaZhaKoufxFragment", "错误");
 	}

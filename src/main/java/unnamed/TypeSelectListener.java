@@ -18,13 +18,13 @@ public class TypeSelectListener implements AdapterView.OnItemSelectedListener {
     }
     
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Any other position leaves the type and the hint unchanged.
-        if (i == 0) {
+        if (position == 0) {
             ManifestSearchFragment.setSearchType(fragment, "b");
             ManifestSearchFragment.getNoEdit(fragment).setHint("请输入提单号");
             Log.e("Type", ManifestSearchFragment.getSearchType(fragment));
-        } else if (i == 1) {
+        } else if (position == 1) {
             ManifestSearchFragment.setSearchType(fragment, "c");
             ManifestSearchFragment.getNoEdit(fragment).setHint("请输入箱号");
             Log.e("Type", ManifestSearchFragment.getSearchType(fragment));

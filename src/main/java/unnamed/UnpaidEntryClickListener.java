@@ -11,10 +11,10 @@ import com.example.dianzikouanv1.Slib_MenuActivity;
  */
 class UnpaidEntryClickListener implements View.OnClickListener {
 
-	final DeclareListAdapter2 adapter;
+	final DeclareEntryAdapter adapter;
 	private final String entryId;
 
-	UnpaidEntryClickListener(DeclareListAdapter2 adapter, String entryId) {
+	UnpaidEntryClickListener(DeclareEntryAdapter adapter, String entryId) {
 		this.adapter = adapter;
 		this.entryId = entryId;
 	}

@@ -9,10 +9,10 @@ import com.google.gson.Gson;
 import com.xinbo.utils.ToastUtils;
 
 public class UpdateKeyCallback implements ResponseCallback {
-    final GetkeyToUpdateKey activity;
+    final GetkeyToUpdateKey fragment;
 
-    public UpdateKeyCallback(GetkeyToUpdateKey activity) {
-        this.activity = activity;
+    public UpdateKeyCallback(GetkeyToUpdateKey fragment) {
+        this.fragment = fragment;
     }
 
     public void handleResponse(String json) {
@@ -21,10 +21,10 @@ public class UpdateKeyCallback implements ResponseCallback {
         UpKeyDate upKeyData = parser.fromJson(json, UpKeyDate.class);
         
         if ("success".equals(upKeyData.getResult())) {
-            ToastUtils.showToast(activity.getActivity(), "修改成功");
-            activity.getActivity().finish();
+            ToastUtils.showToast(fragment.getActivity(), "修改成功");
+            fragment.getActivity().finish();
         } else {
-            ToastUtils.showToast(activity.getActivity(), "修改失败");
+            ToastUtils.showToast(fragment.getActivity(), "修改失败");
         }
     }
 
@@ -35,6 +35,6 @@ public class UpdateKeyCallback implements ResponseCallback {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        ToastUtils.showToast(activity.getActivity(), "修改失败");
+        ToastUtils.showToast(fragment.getActivity(), "修改失败");
     }
 }

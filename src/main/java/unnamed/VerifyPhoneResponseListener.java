@@ -18,7 +18,7 @@ public class VerifyPhoneResponseListener implements ResponseCallback {
 		EventTracker.getInstance(fragment.getActivity()).cancelAll("checkPhone");
 
 		Gson jsonParser = new Gson();
-		VerifyPhone vp = (VerifyPhone) jsonParser.fromJson(result, VerifyPhone.class);
+		VerifyPhone vp = jsonParser.fromJson(result, VerifyPhone.class);
 		String msg = vp.getResult();
 		String verCode = vp.getVerCode();
 		if ("success".equals(msg)) {
@@ -29,7 +29,7 @@ public class VerifyPhoneResponseListener implements ResponseCallback {
 	}
 
 	@Override
-    public void onErrorResponse(VolleyError arg0) {
+    public void onErrorResponse(VolleyError error) {
 		Toast.makeText(fragment.getActivity(), "服务器连接失败", Toast.LENGTH_SHORT).show();
 		EventTracker.getInstance(fragment.getActivity()).cancelAll("checkPhone");
 	}

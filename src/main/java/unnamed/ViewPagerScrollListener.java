@@ -13,10 +13,9 @@ public class ViewPagerScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScroll(AbsListView paramAbsListView, int paramInt1,
-                         int paramInt2, int paramInt3) {
-        int scrollstate = paramInt1;
-        ViewPagerFragment.setScrollState(scrollstate);
+    public void onScroll(AbsListView view, int firstVisibleItem,
+                         int visibleItemCount, int totalItemCount) {
+        ViewPagerFragment.setScrollState(firstVisibleItem);
     }
 
 
@@ -25,7 +24,7 @@ public class ViewPagerScrollListener implements AbsListView.OnScrollListener {
         ViewPagerFragment.setDragState(ViewPagerFragment.getListView(fragment).getChildAt(0).getTop());
         if (ViewPagerFragment.isSearchVisible()) {
             ViewPagerFragment.setSearchVisible(false);
-            new Handler().postDelayed(new ScrollRefreshTask(this), 2000);
+            new Handler().postDelayed(new SearchBoxDismissTask(this), 2000);
         }
     }
 

@@ -31,8 +31,6 @@ public class ZhakouBatchCallback implements ResponseCallback {
             fragment.rows.addAll(resultRows);
             Log.e("AlldeclareMessage", "zkRow.size():" + resultRows.size());
             
-            for (int i = 0; i < resultRows.size(); i++) {
-            }
             
             if (fragment.rows.size() == 0 && fragment.getActivity() != null) {
                 ToastUtils.showToast(fragment.getActivity(), "未搜索到满足条件的数据");

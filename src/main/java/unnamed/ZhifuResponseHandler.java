@@ -39,8 +39,8 @@ public class ZhifuResponseHandler implements ResponseCallback {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError arg0) {
-		Log.e("ZhifuFragment", "error_arg0:" + arg0);
+	public void onErrorResponse(VolleyError error) {
+		Log.e("ZhifuFragment", "error_arg0:" + error);
 		// Toasts only while the fragment is attached, since getActivity() is null otherwise.
 		if (fragment.getActivity() != null) {
 			ToastUtils.showToast(fragment.getActivity(), "获取支付状态授权失败");
@@ -48,8 +48,8 @@ public class ZhifuResponseHandler implements ResponseCallback {
 	}
 
 	@Override
-	public void onResponse(Object arg0) {
-		handleResponse((String) arg0);
+	public void onResponse(Object response) {
+		handleResponse((String) response);
 	}
 
 }

@@ -13,7 +13,7 @@ public class ZhifuSelectAllCallback implements SelectAllCallback {
 	}
 
 	@Override
-	public void selectAll(boolean b) {
+	public void selectAll(boolean checked) {
 		ZhifuFragment.setTotalAmount(this.fragment,0.0);
 
 		int selectIndex = 0;
@@ -21,8 +21,8 @@ public class ZhifuSelectAllCallback implements SelectAllCallback {
 			ChinaPayTaxSelectInfo payInfo = ZhifuFragment.getTaxList().get(i);
 			if (payInfo.getStatus().equals("1") || payInfo.getStatus().equals("5")) {
 				selectIndex++;
-				ZhifuFragment.getCheckedMap(this.fragment).put(i, b);
-				ZhifuFragment.getTaxListView(this.fragment).setItemChecked(i, b);
+				ZhifuFragment.getCheckedMap(this.fragment).put(i, checked);
+				ZhifuFragment.getTaxListView(this.fragment).setItemChecked(i, checked);
 				ZhifuFragment.setTotalAmount(this.fragment,ZhifuFragment.getTotalAmount(this.fragment) + Double.valueOf(payInfo.getAmount()).doubleValue());
 			} else {
 				ZhifuFragment.getCheckedMap(this.fragment).put(i, false);
@@ -33,7 +33,7 @@ public class ZhifuSelectAllCallback implements SelectAllCallback {
 				new StringBuilder(String.valueOf(ZhifuFragment.getCheckedMap(this.fragment).size())).append("----")
 						.append(ZhifuFragment.getCheckedMap(this.fragment).toString()).toString());
 
-		if (b) {
+		if (checked) {
 			ZhifuFragment.getTaxCountView(this.fragment).setText("共选" + selectIndex + "条税单");
 
 			ZhifuFragment.getTotalView(this.fragment).setText(

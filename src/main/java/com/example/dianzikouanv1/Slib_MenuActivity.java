@@ -44,7 +44,6 @@ import unnamed.ExpandMenuRunnable;
 import unnamed.FragmentReplaceRunnable;
 import unnamed.MenuGridAdapter;
 import unnamed.MenuItemClickListener;
-import unnamed.ReplaceFragmentRunnable;
 import unnamed.TitleClickListener;
 
 /**
@@ -258,7 +257,7 @@ public class Slib_MenuActivity extends FragmentActivity implements
 		transaction.replace(R.id.container_fragment, fragment);
 		// The runnable is posted to the main loop, so it runs after this method returns, not
 		// before the commit.
-		slibMenu.post(new ReplaceFragmentRunnable(this));
+		slibMenu.post(new FragmentReplaceRunnable(this));
 		transaction.commitAllowingStateLoss();
 	}
 

@@ -68,7 +68,7 @@ public class DeclarationTest {
         server.stop();
     }
 
-    /** The session a login of test01 leaves (LoginCallback2). */
+    /** The session a login of test01 leaves (FragmentLoginCallback). */
     private static void logIn() {
         AppSession.getInstance().setCustomUser(new Gson().fromJson("{\"LoginInfo\":{\"UserId\":\"test01\",\"UserName\":\"张三\","
                 + "\"CustomRegNo\":\"3714960001\",\"DeclRegNo\":\"3700000001\"}}", CustomUser.class));

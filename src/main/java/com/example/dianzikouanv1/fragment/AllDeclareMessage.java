@@ -23,7 +23,7 @@ import java.util.Map;
 
 import unnamed.ApiUtils;
 import unnamed.DeclareItemClickListener;
-import unnamed.DeclareListAdapter2;
+import unnamed.DeclareEntryAdapter;
 import unnamed.DeclareListResponseHandler;
 import unnamed.EventTracker;
 import unnamed.LoadMoreResponseHandler;
@@ -43,7 +43,7 @@ public class AllDeclareMessage extends Fragment implements View.OnClickListener,
     public Map<Integer, String> entryStates = new HashMap<Integer, String>();
     private LoadingView loadingView;
     private XListView listView;
-    private DeclareListAdapter2 adapter;
+    private DeclareEntryAdapter adapter;
     private DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private Date startDate;
     private Date endDate;
@@ -65,7 +65,7 @@ public class AllDeclareMessage extends Fragment implements View.OnClickListener,
         // 未筛选时不限起始日期
         startDate = new Date(0);
         queryEndDate = new Date();
-        adapter = new DeclareListAdapter2(this, getActivity(), entries, R.layout.alldeclaremessage_item);
+        adapter = new DeclareEntryAdapter(this, getActivity(), entries, R.layout.alldeclaremessage_item);
         listView.setXListViewListener(this);
         listView.setPullLoadEnable(true);
         listView.setAdapter(adapter);
@@ -180,7 +180,7 @@ public class AllDeclareMessage extends Fragment implements View.OnClickListener,
         fragment.listView.setRefreshTime("刚刚");
     }
 
-    public static DeclareListAdapter2 getAdapter(AllDeclareMessage fragment) {
+    public static DeclareEntryAdapter getAdapter(AllDeclareMessage fragment) {
         return fragment.adapter;
     }
 

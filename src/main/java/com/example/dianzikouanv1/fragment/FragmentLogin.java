@@ -25,7 +25,7 @@ import unnamed.ApiUtils;
 import unnamed.AppSession;
 import unnamed.EventTracker;
 import unnamed.LogUtils;
-import unnamed.LoginCallback2;
+import unnamed.FragmentLoginCallback;
 import unnamed.TaxCodeFlags;
 
 public class FragmentLogin extends Fragment implements View.OnClickListener {
@@ -87,7 +87,7 @@ public class FragmentLogin extends Fragment implements View.OnClickListener {
 		String tag = "jumpToLogined";
 		String url = "https://203.0.113.10:8893/api/common/login";
 
-		EventTracker.postWithTag(getActivity(), url, tag, map, new LoginCallback2(this));
+		EventTracker.postWithTag(getActivity(), url, tag, map, new FragmentLoginCallback(this));
 	}
 
 	public static String getUserName(FragmentLogin fragmentLogin) {

@@ -39,7 +39,7 @@ import unnamed.ItemClickListener;
 import unnamed.KabjDetailListener;
 import unnamed.ListRefreshTask;
 import unnamed.LoadStateListener;
-import unnamed.ReloadTask;
+import unnamed.KabjtjLoadMoreTask;
 import unnamed.ResponseCallback;
 
 /**
@@ -182,7 +182,7 @@ public class KABJTJFragment extends Fragment implements View.OnClickListener, Lo
 
 	@Override
 	public void onLoadMoreStart() {
-		listView.postDelayed(new ReloadTask(this), 1000);
+		listView.postDelayed(new KabjtjLoadMoreTask(this), 1000);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ import unnamed.KabgComPBatchResponseListener;
 import unnamed.KabgtjDetailComPResponseListener;
 import unnamed.KabgtjDetailResponseListener;
 import unnamed.ListItemClickListener;
-import unnamed.ListRefreshTask2;
+import unnamed.KabgtjListRefreshTask;
 import unnamed.LoadStateListener;
 
 public class KabgtjMainFragment extends Fragment implements View.OnClickListener, LoadStateListener {
@@ -176,7 +176,7 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 
 	@Override
 	public void onRefreshStart() {
-		listView.postDelayed(new ListRefreshTask2(this), 1500);
+		listView.postDelayed(new KabgtjListRefreshTask(this), 1500);
 	}
 
 	@Override
@@ -428,7 +428,7 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 		frag.refreshList();
 	}
 
-	// the members above under the names that the response listeners and ListRefreshTask2 use
+	// the members above under the names that the response listeners and KabgtjListRefreshTask use
 	public static Context getHostContext() { return appContext; }
 	public static XListView getStatisticListView() { return listView; }
 	public static CommonAdapter getDailyStatisticAdapter() { return statisticAdapter; }

@@ -33,7 +33,7 @@ import unnamed.LoadStateListener;
 import unnamed.SearchDelayTask;
 import unnamed.TongGuanAdapter;
 import unnamed.TongGuanRefreshRunnable;
-import unnamed.TongGuanRefreshTask;
+import unnamed.TongGuanTimerTask;
 import unnamed.TongGuanSearchRunnable;
 import unnamed.TongGuanZhuangResponseListener;
 
@@ -68,7 +68,7 @@ public class TongGuanZhuangTFragment extends Fragment implements OnClickListener
         if (!exampleShown) {
             exampleShown = true;
             Timer timer = new Timer();
-            timer.schedule(new TongGuanRefreshTask(this),
+            timer.schedule(new TongGuanTimerTask(this),
                     1000);
             if (getActivity() != null) {
                 ToastUtils.showToast(getActivity(), "请输入单号或快速双击查询查看示例");

@@ -8,10 +8,10 @@ import com.example.dianzikouanv1.fragment.KabgtjMainFragment;
  * queries. Fragment level 0 selects the summary query, otherwise the detail query for the saved
  * code and title.
  */
-public class ListRefreshTask2 implements Runnable {
+public class KabgtjListRefreshTask implements Runnable {
     final KabgtjMainFragment fragment;
 
-    public ListRefreshTask2(KabgtjMainFragment mainFragment) {
+    public KabgtjListRefreshTask(KabgtjMainFragment mainFragment) {
         this.fragment = mainFragment;
     }
 

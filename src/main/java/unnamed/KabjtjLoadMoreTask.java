@@ -2,10 +2,10 @@ package unnamed;
 
 import com.example.dianzikouanv1.fragment.KABJTJFragment;
 
-public class ReloadTask implements Runnable {
+public class KabjtjLoadMoreTask implements Runnable {
     final KABJTJFragment fragment;
 
-    public ReloadTask(KABJTJFragment fragment) {
+    public KabjtjLoadMoreTask(KABJTJFragment fragment) {
         this.fragment = fragment;
     }
 

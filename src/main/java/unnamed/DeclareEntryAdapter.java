@@ -15,10 +15,10 @@ import java.util.List;
  * Binds a declaration row. The footer icon follows entryStates at the row's position: paid, unpaid
  * or "无值".
  */
-public class DeclareListAdapter2 extends CommonAdapter<TbentryHeadList> {
+public class DeclareEntryAdapter extends CommonAdapter<TbentryHeadList> {
 	final AllDeclareMessage fragment;
 
-	public DeclareListAdapter2(AllDeclareMessage fragment, Context context,
+	public DeclareEntryAdapter(AllDeclareMessage fragment, Context context,
 			List<TbentryHeadList> datas, int itemLayoutResId) {
 		super(context, datas, itemLayoutResId);
 		this.fragment = fragment;

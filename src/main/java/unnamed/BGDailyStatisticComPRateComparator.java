@@ -4,8 +4,8 @@ import com.example.dianzikouanv1.model.BGDailyStatisticListComP;
 
 import java.util.Comparator;
 
-class RateComparator3 implements Comparator<Object> {
-	RateComparator3() {
+class BGDailyStatisticComPRateComparator implements Comparator<Object> {
+	BGDailyStatisticComPRateComparator() {
 	}
 
 	@Override

@@ -4,10 +4,10 @@ import com.example.dianzikouanv1.fragment.TongGuanZhuangTFragment;
 
 import java.util.TimerTask;
 
-public class TongGuanRefreshTask extends TimerTask {
+public class TongGuanTimerTask extends TimerTask {
 	final TongGuanZhuangTFragment fragment;
 
-	public TongGuanRefreshTask(TongGuanZhuangTFragment tongGuanZhuangFragment) {
+	public TongGuanTimerTask(TongGuanZhuangTFragment tongGuanZhuangFragment) {
 		fragment = tongGuanZhuangFragment;
 	}
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.example.dianzikouanv1.view.viewPager.ViewPagerFragment;
 
-class ScrollRefreshTask implements Runnable {
+class SearchBoxDismissTask implements Runnable {
     final ViewPagerScrollListener owner;
 
-    ScrollRefreshTask(ViewPagerScrollListener viewPagerScrollListener) {
+    SearchBoxDismissTask(ViewPagerScrollListener viewPagerScrollListener) {
         this.owner = viewPagerScrollListener;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
@@ -13,16 +14,16 @@ import com.xinbo.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LoginCallback2 implements ResponseCallback {
+public class FragmentLoginCallback implements ResponseCallback {
     final FragmentLogin fragment;
 
-    public LoginCallback2(FragmentLogin fragment) {
+    public FragmentLoginCallback(FragmentLogin fragment) {
         this.fragment = fragment;
     }
 
     private void saveLoginState() {
         SharedPreferences.Editor editor = fragment.getActivity()
-                .getSharedPreferences("userState", 0)
+                .getSharedPreferences("userState", Context.MODE_PRIVATE)
                 .edit();
         editor.putBoolean("loginsucces", true);
         editor.commit();
@@ -55,7 +56,7 @@ public class LoginCallback2 implements ResponseCallback {
                 taxCodeFlags.applyCodes(validCodes);
             }
             
-            Toast.makeText(fragment.getActivity(), "登陆成功", 0).show();
+            Toast.makeText(fragment.getActivity(), "登陆成功", Toast.LENGTH_SHORT).show();
             AppSession.getInstance().setCustomUser(user);
             saveLoginState();
             ApiUtils.saveUserState(
@@ -83,6 +84,6 @@ public class LoginCallback2 implements ResponseCallback {
     @Override
     public void onErrorResponse(VolleyError error) {
         EventTracker.with(fragment.getActivity()).track("jumpToLogined");
-        Toast.makeText(fragment.getActivity(), "服务器连接失败", 0).show();
+        Toast.makeText(fragment.getActivity(), "服务器连接失败", Toast.LENGTH_SHORT).show();
     }
 }

@@ -8,8 +8,8 @@ import java.util.Comparator;
  * Orders BGDailyStatisticList by rate, highest first. Equal rates fall back to eport entry count,
  * also highest first. Any other element type throws ClassCastException.
  */
-public class RateComparator2 implements Comparator<Object> {
-    RateComparator2() {
+public class BGDailyStatisticRateComparator implements Comparator<Object> {
+    BGDailyStatisticRateComparator() {
     }
 
     @Override
