@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -93,7 +96,7 @@ public class ApiClient {
 
     public final RequestQueue getRequestQueue(Context context) {
         if (requestQueue == null) {
-            requestQueue = Preferences.newRequestQueue(context, null);
+            requestQueue = Volley.newRequestQueue(context, null);
         }
 
         return requestQueue;

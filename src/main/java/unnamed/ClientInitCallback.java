@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+
 final class ClientInitCallback extends RequestCallback {
 
     private ApiClient client;
@@ -17,18 +19,18 @@ final class ClientInitCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(JsonNode result) {
+    public final void onSuccess(JsonElement result) {
         new Preferences(client.context).remove("api");
         new Preferences(client.context).remove("file");
         new Preferences(client.context).remove("push");
         new Preferences(client.context).remove("io");
         try {
-            String apiUrl = result.asObject().get("api").asText();
-            String fileUrl = result.asObject().get("file").asText();
-            String ioUrl = result.asObject().get("io").asText();
-            String pushUrl = result.asObject().get("push").asText();
+            String apiUrl = result.getAsJsonObject().get("api").getAsString();
+            String fileUrl = result.getAsJsonObject().get("file").getAsString();
+            String ioUrl = result.getAsJsonObject().get("io").getAsString();
+            String pushUrl = result.getAsJsonObject().get("push").getAsString();
             //时间校准
-            long timestamp = result.asObject().get("timestamp").asLong();
+            long timestamp = result.getAsJsonObject().get("timestamp").getAsLong();
             Logger2.log("当前的服务器时间：" + timestamp);
             Preferences config = new Preferences(client.context);
             config.put("api", apiUrl);
@@ -46,7 +48,7 @@ final class ClientInitCallback extends RequestCallback {
         client.initialized.set(true);
         boolean uploadDevice = false;
         try {
-            uploadDevice = result.asObject().get("isUp").asBoolean();
+            uploadDevice = result.getAsJsonObject().get("isUp").getAsBoolean();
         } catch (Exception e2) {
         }
         initCallback.onInitialized(uploadDevice);

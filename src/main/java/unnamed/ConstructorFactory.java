@@ -6,16 +6,16 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Factory that uses a no-arg constructor.
  */
-final class ConstructorFactory<T> implements Factory<T> {
+final class ConstructorFactory<T> implements ObjectConstructor<T> {
 
   private final Constructor<T> constructor;
 
-  ConstructorFactory(ConstructorProvider constructorProvider, Constructor<T> constructor) {
+  ConstructorFactory(ConstructorConstructor constructorConstructor, Constructor<T> constructor) {
     this.constructor = constructor;
   }
 
   @Override
-  public final T get() {
+  public final T construct() {
     try {
       return constructor.newInstance();
     } catch (InstantiationException e) {

@@ -23,10 +23,10 @@ public final class DateTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader reader) {
         if (reader.peek() == JsonToken.NULL) {
-            reader.j();
+            reader.nextNull();
             return null;
         }
-        return parseDate(reader.h());
+        return parseDate(reader.nextString());
     }
 
     private synchronized Date parseDate(String date) {
@@ -52,10 +52,10 @@ public final class DateTypeAdapter extends TypeAdapter {
     private synchronized void writeDate(JsonWriter writer, Date value)
             throws IOException {
         if (value == null) {
-            writer.f();
+            writer.nullValue();
             return;
         }
-        writer.b(enUsFormat.format(value));
+        writer.value(enUsFormat.format(value));
     }
 
 }

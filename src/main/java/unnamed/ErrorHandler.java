@@ -1,6 +1,11 @@
 package unnamed;
 
-final class ErrorHandler implements ErrorListener {
+import com.android.volley.NoConnectionError;
+import com.android.volley.Response;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+
+final class ErrorHandler implements Response.ErrorListener {
 
     private final RequestCallback callback;
 
@@ -9,7 +14,7 @@ final class ErrorHandler implements ErrorListener {
     }
 
     @Override
-    public final void onErrorResponse(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         if (error.networkResponse != null) { //这里返回了错误数据
             callback.onError(error.networkResponse.statusCode, error.getMessage());
         } else { // 这里是出错时返回的默认数据
@@ -17,7 +22,7 @@ final class ErrorHandler implements ErrorListener {
 
             if (TimeoutError.class.isAssignableFrom(error.getClass())) {
                 callback.onError(9010, "The network is not normal.(Time out)");
-            } else if (ConnectionError.class.isAssignableFrom(error.getClass())) {
+            } else if (NoConnectionError.class.isAssignableFrom(error.getClass())) {
                 callback.onError(9016, "The network is not available,please check your network!");
             } else {
                 callback.onError(9015, error.toString());

@@ -5,19 +5,19 @@ import java.io.IOException;
 /**
  * Reads a float, giving null for a null token; writes any Number.
  */
-final class FloatTypeAdapter extends dmy {
+final class FloatTypeAdapter extends TypeAdapter {
 	@Override
-	public final Object a(ct in) {
-		if (in.f() == cv.NULL) {
-			in.j();
+	public final Object read(JsonReader in) {
+		if (in.peek() == JsonToken.NULL) {
+			in.nextNull();
 			return null;
 		}
-		return (float) in.k();
+		return (float) in.nextDouble();
 	}
 
 	@Override
-	public final void a(cu out, Object value) throws IOException {
+	public final void write(JsonWriter out, Object value) throws IOException {
 
-		out.a((Number) value);
+		out.value((Number) value);
 	}
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+
 public class HttpResult {
 
-    public JsonNode data;
+    public JsonElement data;
 
     public ResultStatus status;
 
-    public JsonNode getData() {
+    public JsonElement getData() {
         return data;
     }
 

@@ -4,19 +4,25 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
+
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class JsonObjectRequest extends BaseRequest<JSONObject> {
+public final class JsonObjectRequest extends JsonRequest<JSONObject> {
 
     private Context context;
 
     private RequestParams request;
 
-    private ResponseListener2<JSONObject> listener;
+    private Response.Listener<JSONObject> listener;
 
-    public JsonObjectRequest(Context context, RequestParams request, ResponseListener2<JSONObject> listener, ErrorListener errorListener) {
+    public JsonObjectRequest(Context context, RequestParams request, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(request.method, request.url, request.body, listener, errorListener);
 
         this.context = context;
@@ -58,7 +64,7 @@ public final class JsonObjectRequest extends BaseRequest<JSONObject> {
 
             JSONObject jsonObject = new JSONObject(responseData);
 
-            return Response.success(jsonObject, DeviceInfo.fromResponse(response));
+            return Response.success(jsonObject, HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
             return Response.error(new ParseError(e));
         }

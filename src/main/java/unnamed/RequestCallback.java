@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+
 /**
  * Http请求回调类
  *
@@ -9,6 +11,6 @@ public abstract class RequestCallback extends BaseCallback {
 
     public abstract void onError(int errorCode, String errorMessage);
 
-    public abstract void onSuccess(JsonNode result);
+    public abstract void onSuccess(JsonElement result);
 
 }

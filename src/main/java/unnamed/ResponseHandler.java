@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.google.gson.Gson;
 import org.json.JSONObject;
 
-final class ResponseHandler implements ResponseListener2 {
+final class ResponseHandler implements Response.Listener {
 
     private final RequestCallback callback;
 
@@ -13,7 +15,7 @@ final class ResponseHandler implements ResponseListener2 {
     @Override
     public final void onResponse(Object response) {
         JSONObject responseJsonObject = (JSONObject) response;
-        HttpResult responseObject = Json.fromJson(responseJsonObject.toString(), HttpResult.class);
+        HttpResult responseObject = new Gson().fromJson(responseJsonObject.toString(), HttpResult.class);
         if (responseObject.getStatus() != null) {
 
             if (200 != responseObject.getStatus().getCode()) {

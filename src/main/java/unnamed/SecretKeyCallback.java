@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,8 +37,8 @@ final class SecretKeyCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(JsonNode result) {
-        SdkConfig.secretKey = result.asObject().get("secretKey").asText();
+    public final void onSuccess(JsonElement result) {
+        SdkConfig.secretKey = result.getAsJsonObject().get("secretKey").getAsString();
 
         InitResultCallback listener = new InitResultCallback(this, method, path, url, this.params, delegate);
 

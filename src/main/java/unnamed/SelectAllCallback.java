@@ -2,5 +2,5 @@ package unnamed;
 
 /** 全选框的回调 */
 public interface SelectAllCallback {
-	void selectAll(boolean b);
+	void selectAll(boolean checked);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+
 final class UpdateFlagCallback extends RequestCallback {
 
     private final Preferences prefs;
@@ -14,7 +16,7 @@ final class UpdateFlagCallback extends RequestCallback {
     }
 
     @Override
-    public final void onSuccess(JsonNode result) {
+    public final void onSuccess(JsonElement result) {
         prefs.put("isUp", true);
     }
 }

@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Plain holder for one arrival record. Every field is a String and starts null, so callers must
@@ -8,17 +8,17 @@ import unnamed.JsonField;
  * can assign without this.
  */
 public class ArrivalDatum {
-    @JsonField
+    @Expose
     private String BillNo;
-    @JsonField
+    @Expose
     private String VoyageNo;
-    @JsonField
+    @Expose
     private String ArrivalMark;
-    @JsonField
+    @Expose
     private String TransportName;
-    @JsonField
+    @Expose
     private String UnloadCode;
-    @JsonField
+    @Expose
     private String TransportId;
 
     public String getArrivalMark() {

@@ -1,27 +1,27 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Counts and the rate are boxed. A value that was never set stays null rather than 0, and unboxing
  * it throws NullPointerException.
  */
 public class BGDailyDetailList {
-    @JsonField
+    @Expose
     private Integer AcceptEntryCount;
-    @JsonField
+    @Expose
     private String AgentCode;
     /**
      * AgentName is declared Object, so getAgentName returns Object and callers need a cast or
      * toString, even though the setter only accepts a String.
      */
-    @JsonField
+    @Expose
     private Object AgentName;
-    @JsonField
+    @Expose
     private Integer EntryCount;
-    @JsonField
+    @Expose
     private Integer EportEntryCount;
-    @JsonField
+    @Expose
     private Double Rate;
 
     public Integer getAcceptEntryCount() {

@@ -1,34 +1,34 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * All counts except EportEntryCount are Double, so mixing them in arithmetic converts both sides.
  */
 public class BGDailyDetailListComP {
-    @JsonField
+    @Expose
     private String CustomsCode;
-    @JsonField
+    @Expose
     private String CustomsName;
-    @JsonField
+    @Expose
     private Double AcceptEntryCount;
     /**
      * ENTRYCOUNT and EntryCount are separate fields with separate accessors. Writing one leaves
      * the other unchanged, so readers must use the one that was filled.
      */
-    @JsonField
+    @Expose
     private Double ENTRYCOUNT;
-    @JsonField
+    @Expose
     private Double EntryCount;
-    @JsonField
+    @Expose
     private Integer EportEntryCount;
-    @JsonField
+    @Expose
     private Double Rate;
     /**
      * CUSTOMSCODE is kept apart from CustomsCode in the same way. Setting one never updates the
      * other.
      */
-    @JsonField
+    @Expose
     private String CUSTOMSCODE;
 
     public Double getAcceptEntryCount() {

@@ -1,26 +1,26 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Row keyed by CustomsCode and CustomsName with three Integer counts and a Double Rate. All start
  * null, and summing an unset count throws NullPointerException when it is unboxed.
  */
 public class BGDailyStatisticList {
-    @JsonField
+    @Expose
     private String CustomsCode;
-    @JsonField
+    @Expose
     private String CustomsName;
-    @JsonField
+    @Expose
     private Integer AcceptEntryCount;
-    @JsonField
+    @Expose
     private Integer EntryCount;
-    @JsonField
+    @Expose
     private Integer EportEntryCount;
     /**
      * Rate is stored as given. Nothing here derives it from the counts.
      */
-    @JsonField
+    @Expose
     private Double Rate;
 
     public Integer getAcceptEntryCount() {

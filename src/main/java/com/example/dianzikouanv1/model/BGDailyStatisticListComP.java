@@ -1,26 +1,26 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Row keyed by AgentCode and AgentName. EntryCount is Double while the other two counts are
  * Integer, so comparing them needs a conversion.
  */
 public class BGDailyStatisticListComP {
-    @JsonField
+    @Expose
     private String AgentName;
-    @JsonField
+    @Expose
     private Integer AcceptEntryCount;
-    @JsonField
+    @Expose
     private Double EntryCount;
-    @JsonField
+    @Expose
     private Integer EportEntryCount;
     /**
      * Rate is stored as given, not computed from the counts.
      */
-    @JsonField
+    @Expose
     private Double Rate;
-    @JsonField
+    @Expose
     private String AgentCode;
 
     public Integer getAcceptEntryCount() {

@@ -1,11 +1,11 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class BankYinLCar {
-    @JsonField
+    @Expose
     private String cardNo;
-    @JsonField
+    @Expose
     private String bankName;
     private String username, merchantNo;
 

@@ -2,18 +2,18 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class BannerMessage {
     /**
      * The list starts empty rather than null, so it can be iterated before any set.
      * setSystemRight(null) replaces it with null.
      */
-    @JsonField
+    @Expose
     private java.util.List<SystemRight> SystemRight = new ArrayList<>();
-    @JsonField
+    @Expose
     private String Message;
-    @JsonField
+    @Expose
     private String Result;
 
     public String getMessage() {

@@ -2,23 +2,23 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class Bjzhuangt {
     /**
      * rows starts as an empty list. setRows may replace it with null, after which getRows returns
      * null.
      */
-    @JsonField
+    @Expose
     private java.util.List<bjztRow> rows = new ArrayList<>();
     /**
      * The field shares its type's name. In expressions, a bare Pager means this field.
      */
-    @JsonField
+    @Expose
     private Pager Pager;
-    @JsonField
+    @Expose
     private String Message;
-    @JsonField
+    @Expose
     private String Result;
 
     public String getMessage() {

@@ -1,19 +1,19 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Card record whose fields are all Strings that start null. cardIds holds a single String, not a
  * collection.
  */
 public class CarListInfo {
-    @JsonField
+    @Expose
     private String cardNo;
-    @JsonField
+    @Expose
     private String cardName;
-    @JsonField
+    @Expose
     private String cardIds;
-    @JsonField
+    @Expose
     private String bankName;
 
     public String getBankName() {

@@ -2,13 +2,13 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class ChinaPay {
 
-    @JsonField
+    @Expose
     private java.util.List<ChinaPayInfo> infos = new ArrayList<>();
-    @JsonField
+    @Expose
     private String msg;
 
     public java.util.List<ChinaPayInfo> getInfos() {

@@ -2,15 +2,15 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class ChinaPayEntrySelect {
     /**
      * Same shape as ChinaPayTaxSelect: both wrap ChinaPayTaxSelectInfo rows and a msg.
      */
-    @JsonField
+    @Expose
     private java.util.List<ChinaPayTaxSelectInfo> infos = new ArrayList<>();
-    @JsonField
+    @Expose
     private String msg;
 
     public java.util.List<ChinaPayTaxSelectInfo> getInfos() {

@@ -1,14 +1,14 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * One paid tax bill of the pay reply: its tax number and new status ("4" paid).
  */
 public class ChinaPayInfo {
-    @JsonField
+    @Expose
     private String taxNo;
-    @JsonField
+    @Expose
     private String status;
 
 }

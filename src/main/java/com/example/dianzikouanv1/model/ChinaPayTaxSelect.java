@@ -2,15 +2,15 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class ChinaPayTaxSelect {
     /**
      * infos starts empty. Replacing it through setInfos may leave getInfos returning null.
      */
-    @JsonField
+    @Expose
     private java.util.List<ChinaPayTaxSelectInfo> infos = new ArrayList<>();
-    @JsonField
+    @Expose
     private String msg;
 
     public java.util.List<ChinaPayTaxSelectInfo> getInfos() {

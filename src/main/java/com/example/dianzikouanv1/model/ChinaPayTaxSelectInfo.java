@@ -1,38 +1,38 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * One row of a tax selection result. Every field, including the date, amount and status, is plain
  * text and starts null. No format is checked on set.
  */
 public class ChinaPayTaxSelectInfo {
-    @JsonField
+    @Expose
     private String genDate;
-    @JsonField
+    @Expose
     private String ownerCode;
-    @JsonField
+    @Expose
     private String ownerName;
-    @JsonField
+    @Expose
     private String contractNo;
-    @JsonField
+    @Expose
     private String manageCode;
-    @JsonField
+    @Expose
     private String manageName;
-    @JsonField
+    @Expose
     private String liftyingNo;
-    @JsonField
+    @Expose
     private String taxNo;
     /**
      * amount is kept as text, so arithmetic needs parsing, for example new BigDecimal("12.50").
      * Null or non-numeric text makes that parse throw.
      */
-    @JsonField
+    @Expose
     private String amount;
     /**
      * status is compared as raw text. This class defines no allowed values.
      */
-    @JsonField
+    @Expose
     private String status;
 
     public String getAmount() {

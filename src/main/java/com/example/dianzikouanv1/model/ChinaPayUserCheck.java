@@ -2,15 +2,15 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class ChinaPayUserCheck {
     /**
      * infos starts empty. setInfos(null) makes getInfos return null.
      */
-    @JsonField
+    @Expose
     private java.util.List<ChinaPayUserCheckInfo> infos = new ArrayList<>();
-    @JsonField
+    @Expose
     private String msg;
 
     public java.util.List<ChinaPayUserCheckInfo> getInfos() {

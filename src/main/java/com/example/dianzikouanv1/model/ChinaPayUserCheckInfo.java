@@ -1,12 +1,12 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holds only uid, which starts null until set.
  */
 public class ChinaPayUserCheckInfo {
-    @JsonField
+    @Expose
     private String uid;
 
     public String getUid() {

@@ -1,26 +1,26 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Login response carrying Result and Message beside the user data. LoginTime is a String, so any
  * date handling must parse it.
  */
 public class CustomUser {
-    @JsonField
+    @Expose
     private String userId;
-    @JsonField
+    @Expose
     private String Message;
     /**
      * Field and type share the name LoginInfo. In expressions, the bare name means the field.
      */
-    @JsonField
+    @Expose
     private com.example.dianzikouanv1.model.LoginInfo LoginInfo;
-    @JsonField
+    @Expose
     private String Result;
-    @JsonField
+    @Expose
     private String validateStr;
-    @JsonField
+    @Expose
     private String LoginTime;
 
     public LoginInfo getLoginInfo() {

@@ -2,18 +2,18 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class CustomerNews {
 
-    @JsonField
+    @Expose
     private String Result;
-    @JsonField
+    @Expose
     private String Message;
     /**
      * The list starts empty rather than null, so it can be read before any set.
      */
-    @JsonField
+    @Expose
     private java.util.List<MessageTypeList> MessageTypeList = new ArrayList<>();
 
     public String getMessage() {

@@ -2,22 +2,22 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class CustomsDeclaration {
 
-    @JsonField
+    @Expose
     private java.util.List<ReturnValue> ReturnValue = new ArrayList<>();
     /**
      * A bare List here is the model class com.example.dianzikouanv1.model.List from this package.
      * For that reason java.util.List stays fully qualified; importing it would change what the
      * bare List means.
      */
-    @JsonField
+    @Expose
     private java.util.List<List> List = new ArrayList<>();
-    @JsonField
+    @Expose
     private String Result;
-    @JsonField
+    @Expose
     private String Message;
 
     public java.util.List<com.example.dianzikouanv1.model.List> getList() {

@@ -1,26 +1,26 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Row keyed by OrgCode and OrgName. Every count is a Double and starts null, so unboxing an unset
  * one throws NullPointerException.
  */
 public class DailyStatisticList {
-    @JsonField
+    @Expose
     private String OrgCode;
-    @JsonField
+    @Expose
     private String OrgName;
-    @JsonField
+    @Expose
     private Double AplDeclCount;
-    @JsonField
+    @Expose
     private Double DeclCount;
     /**
      * Rate is stored as given. Nothing here computes it from the counts.
      */
-    @JsonField
+    @Expose
     private Double Rate;
-    @JsonField
+    @Expose
     private Double SwDeclCount;
 
     public Double getAplDeclCount() {

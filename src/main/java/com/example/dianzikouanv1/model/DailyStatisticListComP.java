@@ -1,26 +1,26 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Row keyed by DeclRegCode and EntCnName. All counts are Double and start null, so unboxing an
  * unset count throws NullPointerException.
  */
 public class DailyStatisticListComP {
-    @JsonField
+    @Expose
     private String EntCnName;
-    @JsonField
+    @Expose
     private Double AplDeclCount;
-    @JsonField
+    @Expose
     private Double DeclCount;
     /**
      * Rate is stored as given and is not derived from the counts.
      */
-    @JsonField
+    @Expose
     private Double Rate;
-    @JsonField
+    @Expose
     private Double SwDeclCount;
-    @JsonField
+    @Expose
     private String DeclRegCode;
 
     public Double getAplDeclCount() {

@@ -1,40 +1,40 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * One trade record whose fields are all Strings that start null. Codes, names, date, status and
  * amount are held as text, with no format checked when set.
  */
 public class Data {
-    @JsonField
+    @Expose
     private String tradeCode;
-    @JsonField
+    @Expose
     private String agentCode;
     /**
      * taxAmount is text, so totals need parsing, for example new BigDecimal("12.50"). A null or
      * non-numeric value makes that parse throw.
      */
-    @JsonField
+    @Expose
     private String taxAmount;
-    @JsonField
+    @Expose
     private String genDate;
-    @JsonField
+    @Expose
     private String ownerCode;
-    @JsonField
+    @Expose
     private String tradeName;
     /**
      * trxStatus is kept as raw text. This class defines no allowed values or meanings.
      */
-    @JsonField
+    @Expose
     private String trxStatus;
-    @JsonField
+    @Expose
     private String taxNo;
-    @JsonField
+    @Expose
     private String ownerName;
-    @JsonField
+    @Expose
     private String billNo;
-    @JsonField
+    @Expose
     private String agentName;
 
     public String getAgentCode() {

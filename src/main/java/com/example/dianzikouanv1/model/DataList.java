@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Every field is kept as the raw String it was bound from, including taxAmount and genDate.
@@ -8,34 +8,34 @@ import unnamed.JsonField;
  * themselves.
  */
 public class DataList {
-    @JsonField
+    @Expose
     private String agentCode;
 
-    @JsonField
+    @Expose
     private String billNo;
 
-    @JsonField
+    @Expose
     private String genDate;
 
-    @JsonField
+    @Expose
     private String isNew;
 
-    @JsonField
+    @Expose
     private String ownerName;
 
-    @JsonField
+    @Expose
     private String taxAmount;
 
-    @JsonField
+    @Expose
     private String taxNo;
 
-    @JsonField
+    @Expose
     private String tradeCode;
 
-    @JsonField
+    @Expose
     private String tradeName;
 
-    @JsonField
+    @Expose
     private String trxStatus;
 
     /**

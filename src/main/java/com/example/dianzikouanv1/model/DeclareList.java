@@ -3,26 +3,26 @@ package com.example.dianzikouanv1.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Inside this class, the simple names Pager and TbentryHeadList in an expression refer to the
  * fields, not the types. This is because a Java variable obscures a type with the same name.
  */
 public class DeclareList {
-    @JsonField
+    @Expose
     private String Message;
 
-    @JsonField
+    @Expose
     private Pager Pager;
 
-    @JsonField
+    @Expose
     private String Result;
 
     /**
      * Starts as an empty list, so the getter returns non-null unless the setter is given null.
      */
-    @JsonField
+    @Expose
     private List<TbentryHeadList> TbentryHeadList = new ArrayList<>();
 
     public String getMessage() {

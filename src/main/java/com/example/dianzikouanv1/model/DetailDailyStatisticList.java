@@ -1,32 +1,32 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class DetailDailyStatisticList {
     /**
      * AplDeclCount is an Integer while the other counts are Doubles. Code that combines it with
      * DeclCount must convert, and the ComP variant declares it as a Double.
      */
-    @JsonField
+    @Expose
     private Integer AplDeclCount;
 
-    @JsonField
+    @Expose
     private Double DeclCount;
 
-    @JsonField
+    @Expose
     private String DeclRegCode;
 
-    @JsonField
+    @Expose
     private String EntCnName;
 
     /**
      * Rate is stored as received. Nothing here recomputes it from the counts, so it can disagree
      * with them.
      */
-    @JsonField
+    @Expose
     private Double Rate;
 
-    @JsonField
+    @Expose
     private Double SwDeclCount;
 
     /**

@@ -1,32 +1,32 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Same shape as DetailDailyStatisticList, but keyed by OrgCode and OrgName instead of DeclRegCode
  * and EntCnName. AplDeclCount is a Double here, not an Integer.
  */
 public class DetailDailyStatisticListComP {
-    @JsonField
+    @Expose
     private Double AplDeclCount;
 
-    @JsonField
+    @Expose
     private Double DeclCount;
 
-    @JsonField
+    @Expose
     private String OrgCode;
 
-    @JsonField
+    @Expose
     private String OrgName;
 
     /**
      * Stored as received, not derived from the counts. Unboxing a null value from any of these
      * Doubles throws NullPointerException.
      */
-    @JsonField
+    @Expose
     private Double Rate;
 
-    @JsonField
+    @Expose
     private Double SwDeclCount;
 
     public Double getAplDeclCount() {

@@ -1,12 +1,14 @@
 package com.example.dianzikouanv1.model;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * 东方支付授权回复：success 与 ticketId
  */
 public class Dongfangzhifu {
-    @unnamed.bnz
+    @Expose
     private boolean success;
-    @unnamed.bnz
+    @Expose
     private String ticketId;
 
     public boolean getSuccess() {

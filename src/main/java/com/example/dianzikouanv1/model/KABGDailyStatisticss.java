@@ -3,56 +3,56 @@ package com.example.dianzikouanv1.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Totals are boxed Doubles that stay null when unset. Reading one into a primitive double throws
  * NullPointerException on null.
  */
 public class KABGDailyStatisticss {
-    @JsonField
+    @Expose
     private String Code;
 
-    @JsonField
+    @Expose
     private String InputDate;
 
-    @JsonField
+    @Expose
     private String Message;
 
-    @JsonField
+    @Expose
     private Double TotalAcceptEntryCount;
 
-    @JsonField
+    @Expose
     private Double TotalEntryCount;
 
-    @JsonField
+    @Expose
     private Double TotalEportEntryCount;
 
     /**
      * TotalRate and TotalRateByWeekly are stored as received. Nothing here derives them from the
      * entry counts, so they can disagree.
      */
-    @JsonField
+    @Expose
     private Double TotalRate;
 
     /**
      * The three weekly fields exist here and in the Kabgtj classes, but not in
      * KABGDailyStatisticssComP.
      */
-    @JsonField
+    @Expose
     private Double TotalRateByWeekly;
 
-    @JsonField
+    @Expose
     private Double TotalWeeklyEntryCount;
 
-    @JsonField
+    @Expose
     private Double TotalWeeklyEportEntryCount;
 
     /**
      * Starts empty, so the getter is non-null unless the setter receives null. The getter hands
      * out this same list, so edits by callers change this object.
      */
-    @JsonField
+    @Expose
     private List<BGDailyStatisticList> DailyStatisticList = new ArrayList<>();
 
     public String getCode() {

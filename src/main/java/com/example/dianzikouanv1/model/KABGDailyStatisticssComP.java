@@ -3,45 +3,45 @@ package com.example.dianzikouanv1.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Daily-only counterpart of KABGDailyStatisticss. It has the same totals without the weekly
  * fields, and its elements are BGDailyStatisticListComP.
  */
 public class KABGDailyStatisticssComP {
-    @JsonField
+    @Expose
     private String Code;
 
-    @JsonField
+    @Expose
     private String InputDate;
 
-    @JsonField
+    @Expose
     private String Message;
 
     /**
      * Unset totals are null, and unboxing one throws NullPointerException.
      */
-    @JsonField
+    @Expose
     private Double TotalAcceptEntryCount;
 
-    @JsonField
+    @Expose
     private Double TotalEntryCount;
 
-    @JsonField
+    @Expose
     private Double TotalEportEntryCount;
 
     /**
      * Stored as received, not computed from the counts above.
      */
-    @JsonField
+    @Expose
     private Double TotalRate;
 
     /**
      * Starts empty. The getter returns this same list, so callers' edits land here, and passing
      * null to the setter makes the getter return null.
      */
-    @JsonField
+    @Expose
     private List<BGDailyStatisticListComP> DailyStatisticList = new ArrayList<>();
 
     public String getCode() {

@@ -3,39 +3,39 @@ package com.example.dianzikouanv1.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Dated by DeclDate rather than the InputDate used by the KABG classes. Totals are Apl, Decl and
  * Sw counts plus a rate that is stored, not computed.
  */
 public class KABJDailyStatisticss {
-    @JsonField
+    @Expose
     private String Code;
 
-    @JsonField
+    @Expose
     private String DeclDate;
 
-    @JsonField
+    @Expose
     private String Message;
 
-    @JsonField
+    @Expose
     private Double TotalAplCount;
 
-    @JsonField
+    @Expose
     private Double TotalDeclCount;
 
-    @JsonField
+    @Expose
     private Double TotalRate;
 
-    @JsonField
+    @Expose
     private Double TotalSwCount;
 
     /**
      * The field shares its name with its element type, so inside this class DailyStatisticList in
      * an expression means this field. It starts empty and the getter returns it directly.
      */
-    @JsonField
+    @Expose
     private List<DailyStatisticList> DailyStatisticList = new ArrayList<>();
 
     public String getCode() {

@@ -3,42 +3,42 @@ package com.example.dianzikouanv1.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Same fields as KABJDailyStatisticss, with DailyStatisticListComP elements. The totals are boxed
  * Doubles, so unboxing an unset one throws NullPointerException.
  */
 public class KABJDailyStatisticssComP {
-    @JsonField
+    @Expose
     private String Code;
 
-    @JsonField
+    @Expose
     private String DeclDate;
 
-    @JsonField
+    @Expose
     private String Message;
 
-    @JsonField
+    @Expose
     private Double TotalAplCount;
 
-    @JsonField
+    @Expose
     private Double TotalDeclCount;
 
     /**
      * Stored as received. Nothing here keeps it consistent with the three counts.
      */
-    @JsonField
+    @Expose
     private Double TotalRate;
 
-    @JsonField
+    @Expose
     private Double TotalSwCount;
 
     /**
      * The field name obscures the type of the same name inside this class. It starts empty, and
      * the getter exposes this same list to callers.
      */
-    @JsonField
+    @Expose
     private List<DailyStatisticListComP> DailyStatisticList = new ArrayList<>();
 
     public String getCode() {

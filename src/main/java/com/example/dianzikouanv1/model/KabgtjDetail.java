@@ -3,56 +3,56 @@ package com.example.dianzikouanv1.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Same totals and weekly fields as KABGDailyStatisticss. Only the element type differs,
  * BGDailyDetailList instead of BGDailyStatisticList.
  */
 public class KabgtjDetail {
-    @JsonField
+    @Expose
     private String Code;
 
-    @JsonField
+    @Expose
     private String InputDate;
 
-    @JsonField
+    @Expose
     private String Message;
 
     /**
      * Unset totals stay null, and unboxing one into a primitive double throws
      * NullPointerException.
      */
-    @JsonField
+    @Expose
     private Double TotalAcceptEntryCount;
 
-    @JsonField
+    @Expose
     private Double TotalEntryCount;
 
-    @JsonField
+    @Expose
     private Double TotalEportEntryCount;
 
     /**
      * Both rates are stored as received. Nothing here derives them from the entry counts, so they
      * need not match.
      */
-    @JsonField
+    @Expose
     private Double TotalRate;
 
-    @JsonField
+    @Expose
     private Double TotalRateByWeekly;
 
-    @JsonField
+    @Expose
     private Double TotalWeeklyEntryCount;
 
-    @JsonField
+    @Expose
     private Double TotalWeeklyEportEntryCount;
 
     /**
      * Starts empty, so the getter is non-null unless the setter is given null. The getter returns
      * this same list, not a copy.
      */
-    @JsonField
+    @Expose
     private List<BGDailyDetailList> DailyStatisticList = new ArrayList<>();
 
     public String getCode() {

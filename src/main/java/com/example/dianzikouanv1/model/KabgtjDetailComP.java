@@ -3,51 +3,51 @@ package com.example.dianzikouanv1.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Same fields as KabgtjDetail, with BGDailyDetailListComP elements. Unlike
  * KABGDailyStatisticssComP, it keeps the weekly totals.
  */
 public class KabgtjDetailComP {
-    @JsonField
+    @Expose
     private String Code;
 
-    @JsonField
+    @Expose
     private String InputDate;
 
-    @JsonField
+    @Expose
     private String Message;
 
     /**
      * Unset totals are null, and unboxing one into double throws NullPointerException.
      */
-    @JsonField
+    @Expose
     private Double TotalAcceptEntryCount;
 
-    @JsonField
+    @Expose
     private Double TotalEntryCount;
 
-    @JsonField
+    @Expose
     private Double TotalEportEntryCount;
 
-    @JsonField
+    @Expose
     private Double TotalRate;
 
-    @JsonField
+    @Expose
     private Double TotalRateByWeekly;
 
-    @JsonField
+    @Expose
     private Double TotalWeeklyEntryCount;
 
-    @JsonField
+    @Expose
     private Double TotalWeeklyEportEntryCount;
 
     /**
      * Starts empty. The getter returns this same list, so callers' edits change this object, and a
      * null from the setter makes the getter return null.
      */
-    @JsonField
+    @Expose
     private List<BGDailyDetailListComP> DailyStatisticList = new ArrayList<>();
 
     /**

@@ -1,25 +1,25 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Field names mix capitalised Code, LoginTime and Message with lower-case userId and validateStr.
  * Every value, LoginTime included, is a String with no parsing here.
  */
 public class Kabj {
-    @JsonField
+    @Expose
     private String Code;
 
-    @JsonField
+    @Expose
     private String LoginTime;
 
-    @JsonField
+    @Expose
     private String Message;
 
-    @JsonField
+    @Expose
     private String userId;
 
-    @JsonField
+    @Expose
     private String validateStr;
 
     public String getCode() {

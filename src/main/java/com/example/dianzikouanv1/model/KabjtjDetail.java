@@ -3,45 +3,45 @@ package com.example.dianzikouanv1.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Adds OrgCode to the totals of KABJDailyStatisticss. Its elements are DetailDailyStatisticList,
  * whose AplDeclCount is an Integer while these totals are Doubles, so convert before summing.
  */
 public class KabjtjDetail {
-    @JsonField
+    @Expose
     private String Code;
 
-    @JsonField
+    @Expose
     private String DeclDate;
 
-    @JsonField
+    @Expose
     private String Message;
 
-    @JsonField
+    @Expose
     private String OrgCode;
 
-    @JsonField
+    @Expose
     private Double TotalAplCount;
 
-    @JsonField
+    @Expose
     private Double TotalDeclCount;
 
     /**
      * Stored as received, not computed from the counts.
      */
-    @JsonField
+    @Expose
     private Double TotalRate;
 
-    @JsonField
+    @Expose
     private Double TotalSwCount;
 
     /**
      * The field name obscures the type of the same name inside this class. It starts empty, and
      * the getter exposes this same list, so callers' edits change it.
      */
-    @JsonField
+    @Expose
     private List<DetailDailyStatisticList> DailyStatisticList = new ArrayList<>();
 
     public String getCode() {

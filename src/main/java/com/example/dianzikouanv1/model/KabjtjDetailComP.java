@@ -2,7 +2,7 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.ModelField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holds totals and a daily list as received. No field is checked here, and none is derived from
@@ -10,40 +10,40 @@ import unnamed.ModelField;
  */
 public class KabjtjDetailComP {
     
-    @ModelField
+    @Expose
     private String Code;
-    @ModelField
+    @Expose
     private String DeclDate;
-    @ModelField
+    @Expose
     private String Message;
     /**
      * The totals are boxed Double and start null. Unboxing one that was never set throws
      * NullPointerException.
      */
-    @ModelField
+    @Expose
     private Double TotalAplCount;
-    @ModelField
+    @Expose
     private Double TotalAplCountByWeekly;
-    @ModelField
+    @Expose
     private Double TotalDeclCount;
-    @ModelField
+    @Expose
     private Double TotalDeclCountByWeekly;
     /**
      * TotalRate is stored separately from the counts. Nothing here recomputes it, so it may
      * disagree with them.
      */
-    @ModelField
+    @Expose
     private Double TotalRate;
-    @ModelField
+    @Expose
     private Double TotalRateByWeekly;
-    @ModelField
+    @Expose
     private Double TotalSwCount;
-    @ModelField
+    @Expose
     private Double TotalSwCountByWeekly;
     /**
      * Starts as an empty list, so the getter returns non-null until a setter passes null.
      */
-    @ModelField
+    @Expose
     private java.util.List<DetailDailyStatisticListComP> DailyStatisticList = new ArrayList<DetailDailyStatisticListComP>();
 
     public String getCode() {

@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.ModelField;
+import com.google.gson.annotations.Expose;
 
 /**
  * This class takes the simple name List in its package. Sibling model classes must therefore write
@@ -11,32 +11,32 @@ public class List {
     /**
      * Fields typed Object accept any value. Callers must check the runtime type before casting.
      */
-    @ModelField
+    @Expose
     private Object AgentCode;
-    @ModelField
+    @Expose
     private Object AgentName;
-    @ModelField
+    @Expose
     private Object BillNo;
     /**
      * CreateDate is kept as the raw string. No parsing or format check happens here.
      */
-    @ModelField
+    @Expose
     private String CreateDate;
-    @ModelField
+    @Expose
     private String EntryId;
-    @ModelField
+    @Expose
     private String IEFlag;
-    @ModelField
+    @Expose
     private Object OwnerCode;
-    @ModelField
+    @Expose
     private Object OwnerName;
-    @ModelField
+    @Expose
     private String ResultDesc;
-    @ModelField
+    @Expose
     private String StepName;
-    @ModelField
+    @Expose
     private Object TradeCode;
-    @ModelField
+    @Expose
     private Object TradeName;
  
     public Object getAgentCode() {

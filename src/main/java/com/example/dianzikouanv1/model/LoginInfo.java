@@ -2,7 +2,7 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.ModelField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Stores login data as received. No field is validated and none is derived from another, so
@@ -13,96 +13,96 @@ public class LoginInfo {
      * The field and its accessors keep the AccoutStatus spelling, so callers must use
      * getAccoutStatus and setAccoutStatus.
      */
-    @ModelField
+    @Expose
     private String AccoutStatus;
     /**
      * AllowCreateNum is an Integer and may be null. Unboxing it into int throws
      * NullPointerException when it is unset.
      */
-    @ModelField
+    @Expose
     private Integer AllowCreateNum;
-    @ModelField
+    @Expose
     private Object CltCiqNo;
-    @ModelField
+    @Expose
     private Object CltCustomNo;
-    @ModelField
+    @Expose
     private String CltId;
-    @ModelField
+    @Expose
     private Object CltMemo;
-    @ModelField
+    @Expose
     private String CltOrgType;
-    @ModelField
+    @Expose
     private String CltType;
-    @ModelField
+    @Expose
     private String Cname;
-    @ModelField
+    @Expose
     private String Cno;
     /**
      * CorpExtArr and UsrExtArr are typed Object despite their names, so callers cannot assume they
      * hold a list.
      */
-    @ModelField
+    @Expose
     private Object CorpExtArr;
-    @ModelField
+    @Expose
     private String CorpPmsId;
-    @ModelField
+    @Expose
     private String CustomRegNo;
-    @ModelField
+    @Expose
     private Object DeclRegNo;
-    @ModelField
+    @Expose
     private Object DeptCode;
-    @ModelField
+    @Expose
     private Object DeptId;
-    @ModelField
+    @Expose
     private Object DeptName;
-    @ModelField
+    @Expose
     private Object EncryType;
-    @ModelField
+    @Expose
     private Object LastLoginIp;
-    @ModelField
+    @Expose
     private Object LastLoginMac;
     /**
      * LastLoginTime is kept as a raw string. No date parsing happens here.
      */
-    @ModelField
+    @Expose
     private String LastLoginTime;
-    @ModelField
+    @Expose
     private String Lev;
-    @ModelField
+    @Expose
     private Object LoginNum;
-    @ModelField
+    @Expose
     private String LoginStatus;
     /**
      * Password is held as Object, and getPassword returns it as set. Nothing in this class masks
      * or clears it.
      */
-    @ModelField
+    @Expose
     private Object Password;
-    @ModelField
+    @Expose
     private String PusrId;
-    @ModelField
+    @Expose
     private Object Tele;
-    @ModelField
+    @Expose
     private String UserId;
-    @ModelField
+    @Expose
     private Object UserName;
-    @ModelField
+    @Expose
     private Object UsrExtArr;
-    @ModelField
+    @Expose
     private String UsrPmsId;
-    @ModelField
+    @Expose
     private String ValidStr;
     /**
      * The outer list starts empty. Each inner list is a separate java.util.List<String>, and
      * nothing here creates one.
      */
-    @ModelField
+    @Expose
     private java.util.List<java.util.List<String>> PermCodeArr = new ArrayList<java.util.List<String>>();
     /**
      * This field shares its name with its element type SystemArr. In the generic argument the name
      * resolves to the class, and in expressions to the field.
      */
-    @ModelField
+    @Expose
     private java.util.List<SystemArr> SystemArr = new ArrayList<SystemArr>();
 
     public String getAccoutStatus() {

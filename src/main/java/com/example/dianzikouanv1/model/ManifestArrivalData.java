@@ -2,18 +2,18 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.ModelField;
+import com.google.gson.annotations.Expose;
 
 public class ManifestArrivalData {
-    @ModelField
+    @Expose
     private String Code;
-    @ModelField
+    @Expose
     private String Message;
     /**
      * Starts empty, so getArrivalData is non-null until setArrivalData(null). The setter keeps the
      * caller's list without copying.
      */
-    @ModelField
+    @Expose
     private java.util.List<ArrivalDatum> ArrivalData = new ArrayList<ArrivalDatum>();
 
     public java.util.List<ArrivalDatum> getArrivalData() {

@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.ModelField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Every field is a String with no default and stays null until set. No value is checked or
@@ -11,44 +11,44 @@ public class ManifestDatum {
     /**
      * The MarkName fields hold text, not booleans. A caller testing a state must compare strings.
      */
-    @ModelField
+    @Expose
     private String ArrivalMarkName;
-    @ModelField
+    @Expose
     private String BillNo;
-    @ModelField
+    @Expose
     private String BillRelMarkName;
-    @ModelField
+    @Expose
     private String ChkMarkName;
-    @ModelField
+    @Expose
     private String DropMarkName;
     /**
      * IEDate is kept as received rather than parsed, so date comparisons need conversion first.
      */
-    @ModelField
+    @Expose
     private String IEDate;
     /**
      * IEFlag is free text here. Nothing limits it to particular values.
      */
-    @ModelField
+    @Expose
     private String IEFlag;
-    @ModelField
+    @Expose
     private String LoadMarkName;
-    @ModelField
+    @Expose
     private String RelMarkName;
-    @ModelField
+    @Expose
     private String RtxMarkName;
-    @ModelField
+    @Expose
     private String TalMarkName;
-    @ModelField
+    @Expose
     private String TransportDateMarkName;
     /**
      * TransportId, TransportName and VoyageNo are set independently. Nothing ties a name to an id.
      */
-    @ModelField
+    @Expose
     private String TransportId;
-    @ModelField
+    @Expose
     private String TransportName;
-    @ModelField
+    @Expose
     private String VoyageNo;
 
     public String getArrivalMarkName() {

@@ -2,18 +2,18 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.ModelField;
+import com.google.gson.annotations.Expose;
 
 public class ManifestSearch {
-    @ModelField
+    @Expose
     private String Code;
-    @ModelField
+    @Expose
     private String Message;
     /**
      * Initialised empty so callers can iterate without a null check. setManifestData replaces it
      * with the given reference, which may be null.
      */
-    @ModelField
+    @Expose
     private java.util.List<ManifestDatum> ManifestData = new ArrayList<ManifestDatum>();
      
     public String getCode() {

@@ -2,18 +2,18 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.ModelField;
+import com.google.gson.annotations.Expose;
 
 public class ManifestTallyData {
-    @ModelField
+    @Expose
     private String Code;
-    @ModelField
+    @Expose
     private String Message;
     /**
      * Empty by default, so getTallyData is non-null until setTallyData(null). The setter shares
      * the caller's list rather than copying.
      */
-    @ModelField
+    @Expose
     private java.util.List<TallyDatum> TallyData = new ArrayList<TallyDatum>();
 
     public String getCode() {

@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.ModelField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Despite its name this is one message record. NewsList holds a java.util.List of these.
@@ -10,32 +10,32 @@ public class MessageList {
      * Attachments, OpStaFlag, UpdateBy and UpdateDate are typed Object. Their runtime type is
      * whatever was set, so cast only after checking.
      */
-    @ModelField
+    @Expose
     private Object Attachments;
-    @ModelField
+    @Expose
     private String Content;
-    @ModelField
+    @Expose
     private String CreateBy;
     /**
      * CreateDate is a string stored as given, so ordering messages by it compares text, not times.
      */
-    @ModelField
+    @Expose
     private String CreateDate;
-    @ModelField
+    @Expose
     private String Id;
-    @ModelField
+    @Expose
     private String MessageType;
-    @ModelField
+    @Expose
     private String MessageTypeText;
-    @ModelField
+    @Expose
     private Object OpStaFlag;
-    @ModelField
+    @Expose
     private String ShortContent;
-    @ModelField
+    @Expose
     private String Subject;
-    @ModelField
+    @Expose
     private Object UpdateBy;
-    @ModelField
+    @Expose
     private Object UpdateDate;
 
     public Object getAttachments() {

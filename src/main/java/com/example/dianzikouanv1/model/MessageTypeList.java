@@ -1,15 +1,15 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.ModelField;
+import com.google.gson.annotations.Expose;
 
 /**
  * A single value and text pair, either of which may be null. toString lists Value before Text.
  */
 public class MessageTypeList
 {
-    @ModelField
+    @Expose
     private String Text;
-    @ModelField
+    @Expose
     private String Value;
 
     public String getText()

@@ -2,18 +2,18 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.ModelField;
+import com.google.gson.annotations.Expose;
 
 public class NewsList {
-    @ModelField
+    @Expose
     private String Message;
-    @ModelField
+    @Expose
     private String Result;
     /**
      * The field shares its name with its element type MessageList. It starts empty, and
      * setMessageList stores the given reference, null included.
      */
-    @ModelField
+    @Expose
     private java.util.List<MessageList> MessageList = new ArrayList<MessageList>();
 
     public String getMessage() {

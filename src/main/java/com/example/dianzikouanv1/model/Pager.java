@@ -1,19 +1,19 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.ModelField;
+import com.google.gson.annotations.Expose;
 
 /**
  * All four values are nullable Integers stored as given. Nothing checks that PageCount, PageIndex
  * and PageSize agree with ItemCount. Unboxing an unset value throws NullPointerException.
  */
 public class Pager {
-    @ModelField
+    @Expose
     private Integer ItemCount;
-    @ModelField
+    @Expose
     private Integer PageCount;
-    @ModelField
+    @Expose
     private Integer PageIndex;
-    @ModelField
+    @Expose
     private Integer PageSize;
     public Integer getItemCount() {
         return ItemCount;

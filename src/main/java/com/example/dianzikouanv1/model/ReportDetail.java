@@ -2,7 +2,7 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.ModelField;
+import com.google.gson.annotations.Expose;
 
 public class ReportDetail {
     
@@ -10,25 +10,25 @@ public class ReportDetail {
      * Result and Message are stored as given. Nothing links them to whether the head or the lists
      * are filled.
      */
-    @ModelField
+    @Expose
     private String Message;
-    @ModelField
+    @Expose
     private String Result;
     /**
      * Unlike the three lists, TcsEntryHead has no default and is null until set. Callers must
      * check it before use.
      */
-    @ModelField
+    @Expose
     private TcsEntryHead TcsEntryHead;
     /**
      * The lists start empty so they can be iterated without a null check. Each setter stores the
      * caller's reference without copying and accepts null.
      */
-    @ModelField
+    @Expose
     private java.util.List<TcsEntryListList> TcsEntryListList = new ArrayList<TcsEntryListList>();
-    @ModelField
+    @Expose
     private java.util.List<TcsEntryCtnList> TcsEntryCtnList = new ArrayList<TcsEntryCtnList>();
-    @ModelField
+    @Expose
     private java.util.List<TcsDocAttachedList> TcsDocAttachedList = new ArrayList<TcsDocAttachedList>();
 
 

@@ -2,7 +2,7 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.bnz;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -11,14 +11,14 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ReportMessage {
 
-@bnz
+@Expose
 @SerializedName("ItemCou nt")
 private Integer ItemCouNt;
-@bnz
+@Expose
 private String Message;
-@bnz
+@Expose
 private String Result;
-@bnz
+@Expose
 private java.util.List<TcsEntryHeadList> TcsEntryHeadList = new ArrayList<TcsEntryHeadList>();
 
 public Integer getItemCouNt() {

@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.bnz;
+import com.google.gson.annotations.Expose;
 
 /**
  * Flat record of one entry's state. Many fields are typed Object, so their runtime type depends on
@@ -9,69 +9,69 @@ import unnamed.bnz;
  */
 public class ReturnValue {
 
-@bnz
+@Expose
 private Object AgentCode;
-@bnz
+@Expose
 private Object AgentName;
-@bnz
+@Expose
 private Object BillNo;
 /**
  * CreateDate and LatestCreateDate are kept as plain strings. No parsing or format check happens
  * here.
  */
-@bnz
+@Expose
 private String CreateDate;
-@bnz
+@Expose
 private String CustomsName;
-@bnz
+@Expose
 private String EntryId;
-@bnz
+@Expose
 private String IEFlag;
-@bnz
+@Expose
 private Object InId;
 /**
  * Boxed Boolean with three states: true, false and null. Unboxing a null value in a condition
  * throws NullPointerException.
  */
-@bnz
+@Expose
 private Boolean IsExpire;
-@bnz
+@Expose
 private String LatestCreateDate;
-@bnz
+@Expose
 private Object LatestProcResult;
-@bnz
+@Expose
 private Object LatestStepId;
-@bnz
+@Expose
 private Object OwnerCode;
-@bnz
+@Expose
 private Object OwnerName;
 /**
  * Recordtime is typed Object, unlike the String date fields, so it need not share their format or
  * type.
  */
-@bnz
+@Expose
 private Object Recordtime;
-@bnz
+@Expose
 private String ResultDesc;
 /**
  * Boxed Integer that is null when unset. Unboxing a null value for arithmetic or comparison
  * throws.
  */
-@bnz
+@Expose
 private Integer Seqno;
-@bnz
+@Expose
 private Object ShipId;
-@bnz
+@Expose
 private Object ShipNameCn;
-@bnz
+@Expose
 private Object ShipNameEn;
-@bnz
+@Expose
 private String StepName;
-@bnz
+@Expose
 private Object TradeCode;
-@bnz
+@Expose
 private Object TradeName;
-@bnz
+@Expose
 private Object VoyageNo;
 
 public Object getAgentCode() {

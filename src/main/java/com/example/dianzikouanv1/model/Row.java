@@ -1,30 +1,30 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.bnz;
+import com.google.gson.annotations.Expose;
 
 /**
  * Plain holder for one row's fields. All fields are nullable, and the setters store values without
  * checks. With no toString override, printing a Row shows only the class name and hash code.
  */
 public class Row {
-    @bnz
+    @Expose
     private String BillId;
     /**
      * BillSeqNo and BillSeqNoM are boxed Integers. Either may be null, so unboxing them can throw.
      */
-    @bnz
+    @Expose
     private Integer BillSeqNo;
-    @bnz
+    @Expose
     private Integer BillSeqNoM;
-    @bnz
+    @Expose
     private String DeclNo;
-    @bnz
+    @Expose
     private String PassFlag;
-    @bnz
+    @Expose
     private String ShipNameEn;
-    @bnz
+    @Expose
     private String VoyageNo;
-    @bnz
+    @Expose
     private String YardId;
 
     public String getBillId() {

@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.bnz;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holder made only of strings, none of them validated. With no toString override, printing it
@@ -8,20 +8,20 @@ import unnamed.bnz;
  */
 public class RowTongg {
 
-    @bnz
+    @Expose
     private String EPassNo;
     /**
      * DealTime is stored as text and is never parsed here.
      */
-    @bnz
+    @Expose
     private String DealTime;
-    @bnz
+    @Expose
     private String IEFlag;
-    @bnz
+    @Expose
     private String Result;
-    @bnz
+    @Expose
     private String CustomNo;
-    @bnz
+    @Expose
     private String ReachNode;
 
     public String getCustomNo() {

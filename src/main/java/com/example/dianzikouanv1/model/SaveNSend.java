@@ -1,15 +1,15 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.bnz;
+import com.google.gson.annotations.Expose;
 
 /**
  * Result and message pair. Either may be null, and toString then prints the text "null".
  */
 public class SaveNSend {
 
-    @bnz
+    @Expose
     private String Message;
-    @bnz
+    @Expose
     private String Result;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.bnz;
+import com.google.gson.annotations.Expose;
 
 /**
  * Every field except SystemTypeText is typed Object, so the runtime types come from whatever
@@ -10,51 +10,51 @@ import unnamed.bnz;
  */
 public class SystemArr {
 
-@bnz
+@Expose
 private Object Context;
-@bnz
+@Expose
 private Object CsItemCode;
-@bnz
+@Expose
 private Object DelFlag;
-@bnz
+@Expose
 private Object IsCheckFlag;
-@bnz
+@Expose
 private Object Op;
-@bnz
+@Expose
 private Object OpenFlag;
-@bnz
+@Expose
 private Object OrderNo;
-@bnz
+@Expose
 private Object PmsId;
-@bnz
+@Expose
 private Object PubFlag;
-@bnz
+@Expose
 private Object PubTime;
-@bnz
+@Expose
 private Object RightFlag;
 /**
  * SystemExtInfoArr is untyped as well, so even a list value arrives without an element type.
  */
-@bnz
+@Expose
 private Object SystemExtInfoArr;
-@bnz
+@Expose
 private Object SystemId;
-@bnz
+@Expose
 private Object SystemInEffect;
-@bnz
+@Expose
 private Object SystemType;
-@bnz
+@Expose
 private Object SystemTypeId;
 /**
  * This is the only field typed String, and a non-string value cannot be assigned to it.
  */
-@bnz
+@Expose
 private String SystemTypeText;
-@bnz
+@Expose
 private Object SystemUrl;
-@bnz
+@Expose
 private Object Title;
-@bnz
+@Expose
 private Object UserId;
 
 public Object getContext() {

@@ -2,7 +2,7 @@ package com.example.dianzikouanv1.model;
 
 import java.util.ArrayList;
 
-import unnamed.bnz;
+import com.google.gson.annotations.Expose;
 
 /**
  * Matches SystemRightArr field for field, except that SystemRightArr here is a typed list. A field
@@ -11,58 +11,58 @@ import unnamed.bnz;
  */
 public class SystemRight {
 
-@bnz
+@Expose
 private Object AnnonyAccess;
-@bnz
+@Expose
 private Object CheckFlag;
 /**
  * Checked is a boxed Boolean with three states: true, false and null.
  */
-@bnz
+@Expose
 private Boolean Checked;
-@bnz
+@Expose
 private String CsItemCode;
-@bnz
+@Expose
 private String DelFlag;
-@bnz
+@Expose
 private String Id;
-@bnz
+@Expose
 private Object IsCheckFlag;
 /**
  * Isparent and OrderNo are boxed Integers that are null when unset. Unboxing a null value throws
  * NullPointerException.
  */
-@bnz
+@Expose
 private Integer Isparent;
-@bnz
+@Expose
 private Object Lev;
-@bnz
+@Expose
 private Object Memo;
-@bnz
+@Expose
 private Object Op;
-@bnz
+@Expose
 private Integer OrderNo;
-@bnz
+@Expose
 private String ParentSeqno;
-@bnz
+@Expose
 private String PmsId;
-@bnz
+@Expose
 private String RightId;
-@bnz
+@Expose
 private String RightName;
-@bnz
+@Expose
 private String RightType;
-@bnz
+@Expose
 private Object RoleId;
-@bnz
+@Expose
 private String SystemId;
 /**
  * Starts empty, so the getter stays non-null until setSystemRightArr(null). The setter stores the
  * given list itself.
  */
-@bnz
+@Expose
 private java.util.List<SystemRightArr> SystemRightArr = new ArrayList<SystemRightArr>();
-@bnz
+@Expose
 private String Url;
 
 public Object getAnnonyAccess() {

@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.bnz;
+import com.google.gson.annotations.Expose;
 
 /**
  * Same fields as SystemRight, but the nested SystemRightArr is typed Object. As a result, children
@@ -8,59 +8,59 @@ import unnamed.bnz;
  */
 public class SystemRightArr {
 
-@bnz
+@Expose
 private Object AnnonyAccess;
-@bnz
+@Expose
 private Object CheckFlag;
 /**
  * Boxed Boolean that may be null. Unboxing a null value in a condition throws
  * NullPointerException.
  */
-@bnz
+@Expose
 private Boolean Checked;
-@bnz
+@Expose
 private String CsItemCode;
-@bnz
+@Expose
 private String DelFlag;
-@bnz
+@Expose
 private String Id;
-@bnz
+@Expose
 private Object IsCheckFlag;
 /**
  * Isparent and OrderNo are boxed Integers that are null when unset, so unboxing them for
  * arithmetic or comparison can throw.
  */
-@bnz
+@Expose
 private Integer Isparent;
-@bnz
+@Expose
 private Object Lev;
-@bnz
+@Expose
 private Object Memo;
-@bnz
+@Expose
 private Object Op;
-@bnz
+@Expose
 private Integer OrderNo;
-@bnz
+@Expose
 private String ParentSeqno;
-@bnz
+@Expose
 private String PmsId;
-@bnz
+@Expose
 private String RightId;
-@bnz
+@Expose
 private String RightName;
-@bnz
+@Expose
 private String RightType;
-@bnz
+@Expose
 private Object RoleId;
-@bnz
+@Expose
 private String SystemId;
 /**
  * Untyped and not initialized, so it is null until set. Whatever it holds must be type-checked
  * before casting.
  */
-@bnz
+@Expose
 private Object SystemRightArr;
-@bnz
+@Expose
 private String Url;
 
 public Object getAnnonyAccess() {

@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.bnz;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holder for one record. Fields are nullable and stored without checks, and there is no toString
@@ -8,25 +8,25 @@ import unnamed.bnz;
  */
 public class TallyDatum {
 
-@bnz
+@Expose
 private String BillNo;
-@bnz
+@Expose
 private String IEFlag;
-@bnz
+@Expose
 private String LoadCode;
-@bnz
+@Expose
 private String TalMark;
-@bnz
+@Expose
 private String TransportId;
-@bnz
+@Expose
 private String TransportName;
 /**
  * UnloadCode is typed Object while LoadCode is a String, so its value must be type-checked before
  * it is used as text.
  */
-@bnz
+@Expose
 private Object UnloadCode;
-@bnz
+@Expose
 private String VoyageNo;
 
 public String getBillNo() {

@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Plain holder for one header row. Nothing is checked or converted on the way in or out, so any
@@ -8,69 +8,69 @@ import unnamed.ApiField;
  */
 public class TbentryHeadList
 {
-    @ApiField
+    @Expose
     private String AgentCode;
-    @ApiField
+    @Expose
     private String AgentName;
     /**
      * BillNo and the other Object-typed properties (CustomsName, ShipId, ShipNameCn, ShipNameEn,
      * StepName, VoyageNo) have no fixed type here. Test the runtime type before casting, and
      * expect null as well.
      */
-    @ApiField
+    @Expose
     private Object BillNo;
     /**
      * CreateDate, LatestCreateDate and Recordtime are kept as unparsed text, so sorting or
      * comparing them goes by characters, not by time.
      */
-    @ApiField
+    @Expose
     private String CreateDate;
-    @ApiField
+    @Expose
     private Object CustomsName;
-    @ApiField
+    @Expose
     private String EntryId;
-    @ApiField
+    @Expose
     private String IEFlag;
-    @ApiField
+    @Expose
     private String InId;
     /**
      * This is a Boolean wrapper, so it may be null when unset. Using it in an if, or assigning it
      * to a boolean, then throws NullPointerException.
      */
-    @ApiField
+    @Expose
     private Boolean IsExpire;
-    @ApiField
+    @Expose
     private String LatestCreateDate;
-    @ApiField
+    @Expose
     private String LatestProcResult;
-    @ApiField
+    @Expose
     private String LatestStepId;
-    @ApiField
+    @Expose
     private String OwnerCode;
-    @ApiField
+    @Expose
     private String OwnerName;
-    @ApiField
+    @Expose
     private String Recordtime;
-    @ApiField
+    @Expose
     private String ResultDesc;
     /**
      * Integer, not int: null means unset, and unboxing a null Seqno throws NullPointerException.
      */
-    @ApiField
+    @Expose
     private Integer Seqno;
-    @ApiField
+    @Expose
     private Object ShipId;
-    @ApiField
+    @Expose
     private Object ShipNameCn;
-    @ApiField
+    @Expose
     private Object ShipNameEn;
-    @ApiField
+    @Expose
     private Object StepName;
-    @ApiField
+    @Expose
     private String TradeCode;
-    @ApiField
+    @Expose
     private String TradeName;
-    @ApiField
+    @Expose
     private Object VoyageNo;
     public String getAgentCode() {
         return AgentCode;

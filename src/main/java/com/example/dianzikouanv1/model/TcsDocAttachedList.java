@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Attachment row holder. The numeric properties are primitive floats, so an unset one reads as 0
@@ -8,25 +8,25 @@ import unnamed.ApiField;
  */
 public class TcsDocAttachedList
 {
-    @ApiField
+    @Expose
     private String AttachedId;
     /**
      * A float holds whole numbers exactly only up to 16,777,216. A value of 16,777,217 stored here
      * comes back as 16,777,216, and PageIndex and PageSize behave the same way.
      */
-    @ApiField
+    @Expose
     private float DataState;
-    @ApiField
+    @Expose
     private String DocAttachedCode;
-    @ApiField
+    @Expose
     private String DocAttachedName;
-    @ApiField
+    @Expose
     private String DocAttachedNo;
-    @ApiField
+    @Expose
     private String HeadId;
-    @ApiField
+    @Expose
     private float PageIndex;
-    @ApiField
+    @Expose
     private float PageSize;
     public String getAttachedId() {
         return AttachedId;

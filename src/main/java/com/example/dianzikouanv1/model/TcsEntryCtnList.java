@@ -1,6 +1,6 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.ApiField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Container row holder. Its numeric properties are Integer wrappers, so an unset value is null and
@@ -8,27 +8,27 @@ import unnamed.ApiField;
  */
 public class TcsEntryCtnList
 {
-    @ApiField
+    @Expose
     private String ContNo;
     /**
      * The size is text, so comparing sizes goes by characters, not by numeric value.
      */
-    @ApiField
+    @Expose
     private String ContSize;
     /**
      * Only whole numbers fit here, so any fractional weight cannot be kept.
      */
-    @ApiField
+    @Expose
     private Integer ContWeight;
-    @ApiField
+    @Expose
     private String CtnId;
-    @ApiField
+    @Expose
     private Integer DataState;
-    @ApiField
+    @Expose
     private String HeadId;
-    @ApiField
+    @Expose
     private Integer PageIndex;
-    @ApiField
+    @Expose
     private Integer PageSize;
     public String getContNo() {
         return ContNo;

@@ -1,110 +1,110 @@
 package com.example.dianzikouanv1.model;
 
-import unnamed.SerializedField;
+import com.google.gson.annotations.Expose;
 
 /**
  * 电子口岸单据信息
  */
 public class TcsEntryHead {
-    @SerializedField
+    @Expose
     private String HeadId;//单据号（主要使用TcsDocNo和TcsUserId）
 
-    @SerializedField
+    @Expose
     private String GjNo;//核注清单编号
 
-    @SerializedField
+    @Expose
     private String TcsDocNo;//单据编号(海关编号)
 
-    @SerializedField
+    @Expose
     private String TradeCode;//申报单位代码
 
-    @SerializedField
+    @Expose
     private String TradeName;//申报单位名称
 
-    @SerializedField
+    @Expose
     private String TcsUserId;//申报单位电子口岸员工号
 
-    @SerializedField
+    @Expose
     private String DataCoopType;//数据交换方式（1-底账拟建(上传)海关,2-企业委托报送(上传)海关）
 
-    @SerializedField
+    @Expose
     private String PreEntNo;//账册名称
 
-    @SerializedField
+    @Expose
     private String EntType;//手(账)册类型1,2
 
-    @SerializedField
+    @Expose
     private String EntTransType;//核注领料出为2,领料进为1
 
-    @SerializedField
+    @Expose
     private String DecProperty;//报关企业性质4
 
-    @SerializedField
+    @Expose
     private String TaxCorporationType;//不用管
 
-    @SerializedField
+    @Expose
     private String DestinationCode;//保税仓库
 
-    @SerializedField
+    @Expose
     private String WarehouseNo;//监管场所或仓库名称
 
-    @SerializedField
+    @Expose
     private String CYNo;//车牌号（为空或不填写）
 
     /**
      * ContractNo is typed Object, unlike most of its neighbouring fields. Code reading it through
      * getContractNo must check the runtime type before casting.
      */
-    @SerializedField
+    @Expose
     private Object ContractNo;//合同协议号 5
 
-    @SerializedField
+    @Expose
     private String EntrolNo;//纸质手册号(填电子口岸已审核的手册号)
 
-    @SerializedField
+    @Expose
     private Object ApprovalNo;//许可证号
 
-    @SerializedField
+    @Expose
     private String LicenseNo;//不用管,不提供
 
-    @SerializedField
+    @Expose
     private String RelativeEntryNo;//来源账册名称，为保税仓库
 
-    @SerializedField
+    @Expose
     private String RelativeEntrolNo;//来源于海关系统账册的预核序号，不用管
 
-    @SerializedField
+    @Expose
     private String MeansOfTransportName;//运输工具名称
 
-    @SerializedField
+    @Expose
     private String MeansOfTransportId;//运输工具编号
 
-    @SerializedField
+    @Expose
     private String BillNo;//提运单号7
 
-    @SerializedField
+    @Expose
     private String PackingType;//包装种类编码 99-其他
 
-    @SerializedField
+    @Expose
     private String PackingTypeName;//包装种类名称
 
-    @SerializedField
+    @Expose
     private String MeansOfTransportMode;//运输方式 2
 
-    @SerializedField
+    @Expose
     private String TransactionMode;//成交方式（CIF,CFR,FOB等） 6
 
-    @SerializedField
+    @Expose
     private String TradeMode;//贸易方式 3
 
-    @SerializedField
+    @Expose
     private String CutMode;//征免方式 4
 
     /**
      * setIEFlag stores whatever string it gets, and the I/E restriction is not checked in this
      * class. IEFlagName is a separate field and is not derived from IEFlag.
      */
-    @SerializedField
+    @Expose
     private String IEFlag;//“I”代表进口，"E"代表出口  为“E"
 
     /**
@@ -112,118 +112,118 @@ public class TcsEntryHead {
      * neither a numeric type nor a unit is enforced here. A String and a Number are both accepted,
      * and toString prints them alike.
      */
-    @SerializedField
+    @Expose
     private Object Packages;//件数
 
-    @SerializedField
+    @Expose
     private Object NetWeight;//封底电子表格的中净重
 
-    @SerializedField
+    @Expose
     private Object GrossWeight;//封底电子表格的中毛重
 
-    @SerializedField
+    @Expose
     private Object FreightMark;//运费标记  4
 
-    @SerializedField
+    @Expose
     private Object FreightRate;//运费数
 
-    @SerializedField
+    @Expose
     private Object FreightCurrency;//运费币制  3
 
-    @SerializedField
+    @Expose
     private Object InsuranceMark;//保费标记   4
 
-    @SerializedField
+    @Expose
     private Object InsuranceRate;//保费数
 
-    @SerializedField
+    @Expose
     private Object InsuranceCurrency;//保费币制 3
 
-    @SerializedField
+    @Expose
     private Object ExtrasMark;//杂费标记（不填写） 4
 
-    @SerializedField
+    @Expose
     private Object ExtrasRate;//杂费数
 
-    @SerializedField
+    @Expose
     private Object ExtrasCurrency;//杂费币制（不填写） 3
 
-    @SerializedField
+    @Expose
     private String PayMode;//征免性质 5
 
-    @SerializedField
+    @Expose
     private Object SaleDomesticRatio;//内销比例
 
     /**
      * IEDate, TransportDate, ModifyDate and SendDate are Object, and InputDate is a String, so no
      * date type or format is enforced here. Whatever the caller sets is stored and printed as is.
      */
-    @SerializedField
+    @Expose
     private Object IEDate;//系统填写申报日期
 
-    @SerializedField
+    @Expose
     private Object TransportDate;//出关日期（放行日期）
 
-    @SerializedField
+    @Expose
     private Object Note;//备注
 
-    @SerializedField
+    @Expose
     private String InputDate;//录入日期
 
-    @SerializedField
+    @Expose
     private Object MsgHisId;//不用管
 
-    @SerializedField
+    @Expose
     private String GjBillType;//不用管
 
-    @SerializedField
+    @Expose
     private String IEPort;//进出口岸
 
-    @SerializedField
+    @Expose
     private String DistinatePort;//抵运口岸
 
-    @SerializedField
+    @Expose
     private String AgentCode;//不用管
 
-    @SerializedField
+    @Expose
     private String AgentName;//不用管
 
-    @SerializedField
+    @Expose
     private String CustomMaster;//不用管
 
-    @SerializedField
+    @Expose
     private String OwnerCode;//不用管
 
-    @SerializedField
+    @Expose
     private String OwnerName;//不用管
 
-    @SerializedField
+    @Expose
     private String TradeCountry;//不用管
 
     /**
      * InRatio and SaleDomesticRatio are separate fields with separate setters. Writing one leaves
      * the other unchanged.
      */
-    @SerializedField
+    @Expose
     private Object InRatio;//内销比例
 
     /**
      * setFromSystemId accepts any string. Keeping it at 1 is left to the callers, not enforced by
      * this class.
      */
-    @SerializedField
+    @Expose
     private String FromSystemId;//清单来源系统号，1-官方直接导入,不要改
 
-    @SerializedField
+    @Expose
     private String BusinessTradeCode;//业务申报单位代码
 
-    @SerializedField
+    @Expose
     private String BusinessTradeName;//业务申报单位名称
 
-    @SerializedField
+    @Expose
     private String TcsStatusName;//预录入状态
 
-    @SerializedField
+    @Expose
     private Object NotTcsStatus;//不用管
 
     /**
@@ -231,105 +231,105 @@ public class TcsEntryHead {
      * TransactionMode does not update TransactionModeName or TransactionModeNameAndCode, so all
      * three must be set together whenever they have to agree.
      */
-    @SerializedField
+    @Expose
     private String TransactionModeName;//不用管
 
-    @SerializedField
+    @Expose
     private String TransactionModeNameAndCode;//不用管
 
-    @SerializedField
+    @Expose
     private String IEFlagName;//不用管
 
-    @SerializedField
+    @Expose
     private String DataCoopTypeName;//不用管
 
-    @SerializedField
+    @Expose
     private String EntTypeName;//不用管
 
-    @SerializedField
+    @Expose
     private String EntTransTypeName;//不用管
 
-    @SerializedField
+    @Expose
     private String DecPropertyName;//不用管
 
-    @SerializedField
+    @Expose
     private Object DestinationCodeName;//不用管
 
-    @SerializedField
+    @Expose
     private String DestinationCodeNameAndCode;//不用管
 
     /**
      * CurrentUserId is an Object field kept apart from the String TcsUserId. Neither setter copies
      * into the other.
      */
-    @SerializedField
+    @Expose
     private Object CurrentUserId;//申报单位电子口岸员工号
 
-    @SerializedField
+    @Expose
     private Object FreightMarkName;//不用管
 
-    @SerializedField
+    @Expose
     private Object InsuranceMarkName;//不用管
 
-    @SerializedField
+    @Expose
     private Object ExtrasMarkName;//不用管
 
-    @SerializedField
+    @Expose
     private String TradeCountryName;//不用管
 
-    @SerializedField
+    @Expose
     private String TcsStatus;//不用管
 
-    @SerializedField
+    @Expose
     private String TradeUserId;//不用管
 
-    @SerializedField
+    @Expose
     private Object ModifyDate;//不用管
 
-    @SerializedField
+    @Expose
     private Object SendDate;//不用管
 
     /**
      * This class never generates or changes ClientSeqNo on its own. The caller must set a new
      * value through setClientSeqNo before each save.
      */
-    @SerializedField
+    @Expose
     private String ClientSeqNo;//企业交易编号(每次保存就换一次)
 
-    @SerializedField
+    @Expose
     private String GjBillTypeName;//不用管
 
-    @SerializedField
+    @Expose
     private Object StatusList;//不用管
 
-    @SerializedField
+    @Expose
     private String CiqConvertTime;//不用管
 
-    @SerializedField
+    @Expose
     private String CiqConvertFlag;//不用管
 
-    @SerializedField
+    @Expose
     private Object InputMan;//不用管
 
-    @SerializedField
+    @Expose
     private Object OutFromSystemId;//不用管
 
-    @SerializedField
+    @Expose
     private String MeansOfTransportModeName;//不用管
 
-    @SerializedField
+    @Expose
     private Object PageIndex;//不用管
 
-    @SerializedField
+    @Expose
     private Object PageSize;//不用管
 
-    @SerializedField
+    @Expose
     private Object DataState;//不用管
 
-    @SerializedField
+    @Expose
     private String TradeModeName;//不用管
 
-    @SerializedField
+    @Expose
     private String CustomMasterName;//不用管
 
     /**

@@ -2,7 +2,7 @@ package com.example.dianzikouanv1.model;
 
 import java.io.Serializable;
 
-import unnamed.bnz;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -23,464 +23,464 @@ public class TcsEntryHeadList implements Serializable {
     /**
      * 代理企业代码
      */
-    @bnz
+    @Expose
     private String AgentCode;
     /**
      * 代理企业名称
      */
-    @bnz
+    @Expose
     private String AgentName;
     /**
      * 批准证号
      */
-    @bnz
+    @Expose
     private Object ApprovalNo;
     /**
      * 提单号
      */
-    @bnz
+    @Expose
     private Object BillNo;
     /**
      * 消费使用单位代码
      */
-    @bnz
+    @Expose
     private String BusinessTradeCode;
     /**
      * 消费使用单位名称
      */
-    @bnz
+    @Expose
     private String BusinessTradeName;
     /**
      * 集装箱号
      */
-    @bnz
+    @Expose
     private Object CYNo;
     /**
      * CIQ转换标识
      */
-    @bnz
+    @Expose
     private Object CiqConvertFlag;
     /**
      * CIQ转换日期
      */
-    @bnz
+    @Expose
     private Object CiqConvertTime;
     /**
      * 客户端序号
      */
-    @bnz
+    @Expose
     private String ClientSeqNo;
     /**
      * 合同协议号
      */
-    @bnz
+    @Expose
     private Object ContractNo;
     /**
      * 当前用户ID
      */
-    @bnz
+    @Expose
     private Object CurrentUserId;
     /**
      * 海关代码
      */
-    @bnz
+    @Expose
     private Object CustomMaster;
     /**
      * The string given to boa contains a space that the field name lacks. Renaming the field or
      * its accessors leaves that string as it is.
      */
-    @bnz
+    @Expose
     @SerializedName("CutMod e")
     private String CutModE;
     /**
      * 数据协同类型
      */
-    @bnz
+    @Expose
     private String DataCoopType;
     /**
      * 数据协同类型名称
      */
-    @bnz
+    @Expose
     private String DataCoopTypeName;
     /**
      * 数据状态
      */
-    @bnz
+    @Expose
     private Object DataState;
     /**
      * The code and its name are separate fields. Nothing here derives DecPropertyName from
      * DecProperty, so changing one leaves the other as it was.
      */
-    @bnz
+    @Expose
     private String DecProperty;
-    @bnz
+    @Expose
     private String DecPropertyName;
     /**
      * 最终目的地代码
      */
-    @bnz
+    @Expose
     private String DestinationCode;
     /**
      * 最终目的地名称
      */
-    @bnz
+    @Expose
     private Object DestinationCodeName;
     /**
      * 最终目的地代码名称
      */
-    @bnz
+    @Expose
     private Object DestinationCodeNameAndCode;
     /**
      * 抵运港名称
      */
-    @bnz
+    @Expose
     private Object DistinatePort;
     /**
      * 区域征免性质
      */
-    @bnz
+    @Expose
     private String EntTransType;
     /**
      * 区域征免性质名称
      */
-    @bnz
+    @Expose
     private String EntTransTypeName;
     /**
      * 通关类别
      */
-    @bnz
+    @Expose
     private String EntType;
     /**
      * 通关类别名称
      */
-    @bnz
+    @Expose
     private String EntTypeName;
     /**
      * 分运单
      */
-    @bnz
+    @Expose
     private Object EntrolNo;
     /**
      * 运杂费币制
      */
-    @bnz
+    @Expose
     private String ExtrasCurrency;
     /**
      * 运杂费标志
      */
-    @bnz
+    @Expose
     private Object ExtrasMark;
     /**
      * 运杂费标志名称
      */
-    @bnz
+    @Expose
     private Object ExtrasMarkName;
     /**
      * 运杂费率
      */
-    @bnz
+    @Expose
     private Object ExtrasRate;
     /**
      * 运费币制
      */
-    @bnz
+    @Expose
     private String FreightCurrency;
     /**
      * 运费标志
      */
-    @bnz
+    @Expose
     private Object FreightMark;
     /**
      * 运费标志名称
      */
-    @bnz
+    @Expose
     private String FreightMarkName;
     /**
      * 运费率
      */
-    @bnz
+    @Expose
     private Object FreightRate;
     /**
      * 来源系统ID
      */
-    @bnz
+    @Expose
     private String FromSystemId;
     /**
      * 国检类别
      */
-    @bnz
+    @Expose
     private Object GjBillType;
     /**
      * 国检类别名称
      */
-    @bnz
+    @Expose
     private String GjBillTypeName;
     /**
      * 国检编号
      */
-    @bnz
+    @Expose
     private String GjNo;
     /**
      * 毛重
      */
-    @bnz
+    @Expose
     private Object GrossWeight;
     /**
      * 报关单ID
      */
-    @bnz
+    @Expose
     private String HeadId;
     /**
      * 进出口日期
      */
-    @bnz
+    @Expose
     private Object IEDate;
     /**
      * 进出口标志
      */
-    @bnz
+    @Expose
     private String IEFlag;
     /**
      * 进出口标志名称
      */
-    @bnz
+    @Expose
     private String IEFlagName;
     /**
      * 进出口口岸
      */
-    @bnz
+    @Expose
     private Object IEPort;
     /**
      * 内销比例
      */
-    @bnz
+    @Expose
     private Object InRatio;
     /**
      * 录入时间
      */
-    @bnz
+    @Expose
     private String InputDate;
     /**
      * 录入人代码
      */
-    @bnz
+    @Expose
     private Object InputMan;
     /**
      * 保费币制
      */
-    @bnz
+    @Expose
     private String InsuranceCurrency;
     /**
      * 保费标志
      */
-    @bnz
+    @Expose
     private Object InsuranceMark;
     /**
      * 保费标志名称
      */
-    @bnz
+    @Expose
     private Object InsuranceMarkName;
     /**
      * 保费率
      */
-    @bnz
+    @Expose
     private Object InsuranceRate;
     /**
      * 许可证编号
      */
-    @bnz
+    @Expose
     private Object LicenseNo;
     /**
      * 运输工具ID
      */
-    @bnz
+    @Expose
     private Object MeansOfTransportId;
     /**
      * 运输方式
      */
-    @bnz
+    @Expose
     private String MeansOfTransportMode;
     /**
      * 运输工具名称
      */
-    @bnz
+    @Expose
     private Object MeansOfTransportName;
     /**
      * 修改时间
      */
-    @bnz
+    @Expose
     private Object ModifyDate;
     /**
      * 报文历史ID
      */
-    @bnz
+    @Expose
     private Object MsgHisId;
     /**
      * 净重
      */
-    @bnz
+    @Expose
     private Object NetWeight;
     /**
      * 无效状态列表
      */
-    @bnz
+    @Expose
     private Object NotTcsStatus;
     /**
      * 备注
      */
-    @bnz
+    @Expose
     private Object Note;
     /**
      * 外部系统的ID
      */
-    @bnz
+    @Expose
     private Object OutFromSystemId;
     /**
      * 货主单位代码
      */
-    @bnz
+    @Expose
     private String OwnerCode;
     /**
      * 货主单位名称
      */
-    @bnz
+    @Expose
     private String OwnerName;
     /**
      * 件数
      */
-    @bnz
+    @Expose
     private Object Packages;
     /**
      * 包装种类代码
      */
-    @bnz
+    @Expose
     private String PackingType;
     /**
      * 包装种类
      */
-    @bnz
+    @Expose
     private String PackingTypeName;
     /**
      * 页码
      */
-    @bnz
+    @Expose
     private Object PageIndex;
     /**
      * 页的大小
      */
-    @bnz
+    @Expose
     private Object PageSize;
     /**
      * 征免方式
      */
-    @bnz
+    @Expose
     private String PayMode;
     /**
      * 预录入编号
      */
-    @bnz
+    @Expose
     private Object PreEntNo;
     /**
      * 相关分运单
      */
-    @bnz
+    @Expose
     private Object RelativeEntrolNo;
     /**
      * 关联报关单
      */
-    @bnz
+    @Expose
     private Object RelativeEntryNo;
     /**
      * 内销比率
      */
-    @bnz
+    @Expose
     private Object SaleDomesticRatio;
     /**
      * 发送时间
      */
-    @bnz
+    @Expose
     private Object SendDate;
     /**
      * 状态列表
      */
-    @bnz
+    @Expose
     private Object StatusList;
     /**
      * 关税企业类别
      */
-    @bnz
+    @Expose
     private Object TaxCorporationType;
     /**
      * 报关单号
      */
-    @bnz
+    @Expose
     private String TcsDocNo;
     /**
      * 单据状态
      */
-    @bnz
+    @Expose
     private String TcsStatus;
     /**
      * 单据状态名称
      */
-    @bnz
+    @Expose
     private String TcsStatusName;
     /**
      * This is not tied to TradeUserId or CurrentUserId. Each of the three has its own setter, and
      * none copies into another.
      */
-    @bnz
+    @Expose
     private String TcsUserId;
     /**
      * 申报单位代码
      */
-    @bnz
+    @Expose
     private String TradeCode;
     /**
      * 申报单位名称
      */
-    @bnz
+    @Expose
     private String TradeName;
     /**
      * 启运国（地区）
      */
-    @bnz
+    @Expose
     private String TradeCountry;
     /**
      * 启运国（地区）名称
      */
-    @bnz
+    @Expose
     private String TradeCountryName;
-    @bnz
+    @Expose
     private String TradeMode;
     /**
      * 贸易用户ID
      */
-    @bnz
+    @Expose
     private Object TradeUserId;
     /**
      * This is a String, while its name and combined name-and-code fields below are typed Object.
      * The getters therefore return different types for what a caller may read as one group.
      */
-    @bnz
+    @Expose
     private String TransactionMode;
-    @bnz
+    @Expose
     private Object TransactionModeName;
     /**
      * This field is set only through its own setter. It is never built from TransactionMode and
      * TransactionModeName, so the three can disagree.
      */
-    @bnz
+    @Expose
     private Object TransactionModeNameAndCode;
     /**
      * 运输日期
      */
-    @bnz
+    @Expose
     private Object TransportDate;
     /**
      * 场站编号
      */
-    @bnz
+    @Expose
     @SerializedName("Wareho useNo")
     private Object WarehoUseNo;
 
@@ -489,7 +489,7 @@ public class TcsEntryHeadList implements Serializable {
      * getter and setter, and setting one never changes the other, so the two can hold different
      * values. Both are printed by toString.
      */
-    @bnz
+    @Expose
     private String tcs_status;
 
     public String getAgentCode() {

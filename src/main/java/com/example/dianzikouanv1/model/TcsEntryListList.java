@@ -1,5 +1,7 @@
 package com.example.dianzikouanv1.model;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Flat holder for one list entry. Every field is null or zero until its setter runs, and no setter
  * checks or converts its argument. The numeric fields are primitive float, so a value never
@@ -11,103 +13,103 @@ public class TcsEntryListList {
      * Declared as Object, unlike the neighbouring String fields, so the getter hands back whatever
      * was stored. Cast only after an instanceof check, or a ClassCastException follows.
      */
-    @unnamed.bnz
+    @Expose
     private Object ClassMark;
-    @unnamed.bnz
+    @Expose
     private String Currency;
-    @unnamed.bnz
+    @Expose
     private String CurrencyName;
     /**
      * A float holds whole numbers exactly only up to 16777216 (2^24), so 16777217 assigned here
      * reads back as 16777216. The same limit applies to EntrolNo, GoodsNo, GoodsVersion, PageIndex
      * and PageSize.
      */
-    @unnamed.bnz
+    @Expose
     private float DataState;
-    @unnamed.bnz
+    @Expose
     private String DutyMode;
-    @unnamed.bnz
+    @Expose
     private String DutyModeName;
-    @unnamed.bnz
+    @Expose
     private float EntrolNo;
-    @unnamed.bnz
+    @Expose
     private float FirstQuantity;
-    @unnamed.bnz
+    @Expose
     private String FirstUnit;
-    @unnamed.bnz
+    @Expose
     private String FirstUnitName;
-    @unnamed.bnz
+    @Expose
     private Object GjItem;
-    @unnamed.bnz
+    @Expose
     private String GoodsCnName;
-    @unnamed.bnz
+    @Expose
     private Object GoodsEnName;
     /**
      * Kept as a String, so leading zeros in the code survive; an int or float field would drop
      * them.
      */
-    @unnamed.bnz
+    @Expose
     private String GoodsHsCode;
-    @unnamed.bnz
+    @Expose
     private String GoodsModel;
-    @unnamed.bnz
+    @Expose
     private float GoodsNo;
-    @unnamed.bnz
+    @Expose
     private float GoodsVersion;
-    @unnamed.bnz
+    @Expose
     private String HeadId;
-    @unnamed.bnz
+    @Expose
     private String ListId;
-    @unnamed.bnz
+    @Expose
     private String MaterialNo;
-    @unnamed.bnz
+    @Expose
     private Object Notes;
-    @unnamed.bnz
+    @Expose
     private String OriginCode;
-    @unnamed.bnz
+    @Expose
     private String OriginCodeName;
     /**
      * The paging values share the float precision limit, and a value read here must be cast to int
      * before it can index a list.
      */
-    @unnamed.bnz
+    @Expose
     private float PageIndex;
-    @unnamed.bnz
+    @Expose
     private float PageSize;
     /**
      * Object-typed like ClassMark, GjItem, GoodsEnName and Notes, so the same type check is needed
      * before use.
      */
-    @unnamed.bnz
+    @Expose
     private Object ProcessionCharges;
     /**
      * Quantity, FirstQuantity and SecondQuantity each carry their own unit field, and this class
      * never converts between them.
      */
-    @unnamed.bnz
+    @Expose
     private float Quantity;
-    @unnamed.bnz
+    @Expose
     private String QuantityUnit;
-    @unnamed.bnz
+    @Expose
     private String QuantityUnitName;
-    @unnamed.bnz
+    @Expose
     private float SecondQuantity;
-    @unnamed.bnz
+    @Expose
     private String SecondUnit;
-    @unnamed.bnz
+    @Expose
     private String SecondUnitName;
     /**
      * Stored independently of UnitPrice and Quantity, and nothing here keeps TotalPrice equal to
      * their product. A float cannot hold most decimal fractions exactly: 0.1f reads back as
      * 0.10000000149011612 when widened to double.
      */
-    @unnamed.bnz
+    @Expose
     private float TotalPrice;
-    @unnamed.bnz
+    @Expose
     private float UnitPrice;
-    @unnamed.bnz
+    @Expose
     private String Use;
-    @unnamed.bnz
+    @Expose
     private String UseName;
 
     public Object getClassMark() {

@@ -1,5 +1,7 @@
 package com.example.dianzikouanv1.model;
 
+import com.google.gson.annotations.Expose;
+
 import java.util.ArrayList;
 
 /**
@@ -7,11 +9,11 @@ import java.util.ArrayList;
  * keeps the caller's list itself, not a copy.
  */
 public class Tongguandan {
-    @unnamed.bnz
+    @Expose
     private java.util.List<RowTongg> rows = new ArrayList<RowTongg>();
-    @unnamed.bnz
+    @Expose
     private String Message;
-    @unnamed.bnz
+    @Expose
     private String Result;
 
     public String getMessage() {

@@ -1,13 +1,15 @@
 package com.example.dianzikouanv1.model;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Both fields stay null until set, and nothing here restricts which Result text is accepted.
  */
 public class UpKeyDate {
 
-    @unnamed.bnz
+    @Expose
     private String Message;
-    @unnamed.bnz
+    @Expose
     private String Result;
 
     public String getMessage() {

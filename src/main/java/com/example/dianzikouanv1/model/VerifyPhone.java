@@ -1,14 +1,16 @@
 package com.example.dianzikouanv1.model;
 
+import com.google.gson.annotations.Expose;
+
 public class VerifyPhone {
-    @unnamed.bnz
+    @Expose
     private String Message;
-    @unnamed.bnz
+    @Expose
     private String Result;
     /**
      * Kept as a String, so a code with leading zeros, such as "0123", is stored unchanged.
      */
-    @unnamed.bnz
+    @Expose
     private String VerCode;
 
     public String getMessage() {

@@ -1,5 +1,7 @@
 package com.example.dianzikouanv1.model;
 
+import com.google.gson.annotations.Expose;
+
 import java.util.ArrayList;
 
 public class Zhakoufangxing {
@@ -7,19 +9,19 @@ public class Zhakoufangxing {
      * An Integer, not an int, so it may be null; unboxing it into an int then throws
      * NullPointerException.
      */
-    @unnamed.bnz
+    @Expose
     private Integer total;
-    @unnamed.bnz
+    @Expose
     private java.util.List<Row> rows = new ArrayList<Row>();
     /**
      * The field shares its type's name. Inside this class, Pager in an expression means the field,
      * not the type.
      */
-    @unnamed.bnz
+    @Expose
     private Pager Pager;
-    @unnamed.bnz
+    @Expose
     private String Message;
-    @unnamed.bnz
+    @Expose
     private String Result;
 
     public String getMessage() {

@@ -1,27 +1,29 @@
 package com.example.dianzikouanv1.model;
 
+import com.google.gson.annotations.Expose;
+
 import java.util.ArrayList;
 
 public class Zhifubaoguandanchax {
     /**
      * Not checked against dataList.size().
      */
-    @unnamed.bnz
+    @Expose
     private Integer totalCount;
-    @unnamed.bnz
+    @Expose
     private java.util.List<DataList> dataList = new ArrayList<DataList>();
-    @unnamed.bnz
+    @Expose
     private String msg;
     /**
      * A Boolean may be null, and using it directly in an if condition unboxes it and throws
      * NullPointerException.
      */
-    @unnamed.bnz
+    @Expose
     private Boolean success;
     /**
      * A single DataList, separate from dataList; setting one never updates the other.
      */
-    @unnamed.bnz
+    @Expose
     private DataList data;
 
     public DataList getData() {

@@ -1,17 +1,19 @@
 package com.example.dianzikouanv1.model;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * All four values are boxed and null until set. Nothing here derives PageCount from ItemCount and
  * PageSize, or checks that PageIndex lies within PageCount.
  */
 public class bjztPager {
-    @unnamed.bnz
+    @Expose
     private Integer PageIndex;
-    @unnamed.bnz
+    @Expose
     private Integer ItemCount;
-    @unnamed.bnz
+    @Expose
     private Integer PageCount;
-    @unnamed.bnz
+    @Expose
     private Integer PageSize;
 
     public Integer getItemCount() {

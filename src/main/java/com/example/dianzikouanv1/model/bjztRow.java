@@ -1,71 +1,73 @@
 package com.example.dianzikouanv1.model;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Plain holder in which every field is null until its setter runs, and no setter trims, checks or
  * converts its input.
  */
 public class bjztRow {
-    @unnamed.bnz
+    @Expose
     private String AplName;
-    @unnamed.bnz
+    @Expose
     private String ConsigneeCn;
-    @unnamed.bnz
+    @Expose
     private String ConsigneeCode;
     /**
      * ConsigneeEn, ConsignorCn and ConsignorCode are Object while their counterparts are String,
      * so the getters return whatever was stored. Check with instanceof before casting, or a
      * ClassCastException follows.
      */
-    @unnamed.bnz
+    @Expose
     private Object ConsigneeEn;
-    @unnamed.bnz
+    @Expose
     private Object ConsignorCn;
-    @unnamed.bnz
+    @Expose
     private Object ConsignorCode;
-    @unnamed.bnz
+    @Expose
     private String ConsignorEn;
     /**
      * DeclNo, DeclRegCode and HsCode are Strings, so leading zeros and any separators are kept
      * exactly as given.
      */
-    @unnamed.bnz
+    @Expose
     private String DeclNo;
-    @unnamed.bnz
+    @Expose
     private String DeclRegCode;
-    @unnamed.bnz
+    @Expose
     private String DeptCode;
-    @unnamed.bnz
+    @Expose
     private String DeptName;
-    @unnamed.bnz
+    @Expose
     private String GoodsCn;
-    @unnamed.bnz
+    @Expose
     private String HsCode;
     /**
      * A String, not a boolean, so any text is stored as-is and no parsing to true or false happens
      * here.
      */
-    @unnamed.bnz
+    @Expose
     private String IsChg;
     /**
      * NodeCode, NodeName and NodeValue are set independently, and nothing keeps them consistent
      * with one another or with ProcessNodeId.
      */
-    @unnamed.bnz
+    @Expose
     private String NodeCode;
-    @unnamed.bnz
+    @Expose
     private String NodeName;
-    @unnamed.bnz
+    @Expose
     private String NodeValue;
-    @unnamed.bnz
+    @Expose
     private String OrgName;
-    @unnamed.bnz
+    @Expose
     private String ProcessNodeId;
     /**
      * UserId and UserName are likewise independent, so setting one leaves the other unchanged.
      */
-    @unnamed.bnz
+    @Expose
     private String UserId;
-    @unnamed.bnz
+    @Expose
     private String UserName;
 
     public String getAplName() {
