@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Fills KABJTJFragment.dailyCompList from the per-enterprise first-level statistics: a total row
- * first, then entries sorted by DailyStatisticRateComparator.
+ * first, then entries sorted by DailyStatisticComPRateComparator.
  */
 public class ComPStatisticListener implements ResponseCallback {
     @Override
@@ -58,7 +58,7 @@ public class ComPStatisticListener implements ResponseCallback {
             // The total sits at index 0, so sorted entry k ends up at index k + 1.
             KABJTJFragment.dailyCompList.clear();
             KABJTJFragment.dailyCompList.add(total);
-            Collections.sort(dailyStatListItems, new DailyStatisticRateComparator());
+            Collections.sort(dailyStatListItems, new DailyStatisticComPRateComparator());
             for (DailyStatisticListComP item : dailyStatListItems) {
                 KABJTJFragment.dailyCompList.add(item);
             }

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Fills KABJTJFragment.dailyList from the per-area statistics response: a total row first, then
- * the areas sorted by RateComparator.
+ * the areas sorted by DailyStatisticRateComparator.
  */
 public class DailyStatisticListener implements ResponseCallback {
     @Override
@@ -56,7 +56,7 @@ public class DailyStatisticListener implements ResponseCallback {
             // The total sits at index 0, so sorted item k ends up at index k + 1.
             KABJTJFragment.dailyList.clear();
             KABJTJFragment.dailyList.add(total);
-            Collections.sort(dailyStatListItems, new RateComparator());
+            Collections.sort(dailyStatListItems, new DailyStatisticRateComparator());
             for (DailyStatisticList item : dailyStatListItems) {
                 KABJTJFragment.dailyList.add(item);
             }

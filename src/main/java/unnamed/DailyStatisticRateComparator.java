@@ -1,25 +1,19 @@
 package unnamed;
 
-import com.example.dianzikouanv1.model.DailyStatisticListComP;
+import com.example.dianzikouanv1.model.DailyStatisticList;
 
 import java.util.Comparator;
 
-/**
- * Sorts rows by rate, highest first; rows with equal rates put the larger getAplDeclCount first.
- */
 public class DailyStatisticRateComparator implements Comparator<Object> {
-	DailyStatisticRateComparator() {
-	}
+    DailyStatisticRateComparator() {}
 
-	@Override
-	public int compare(Object d1, Object d2) {
-		// A rate tie falls through to the count, compared with d2 first so larger counts come
-		// first.
-		if (((DailyStatisticListComP) d1).getRate().compareTo(((DailyStatisticListComP) d2).getRate()) == 0) {
-			return ((DailyStatisticListComP) d2).getAplDeclCount().compareTo(
-					((DailyStatisticListComP) d1).getAplDeclCount());
-		} else {
-			return ((DailyStatisticListComP) d2).getRate().compareTo(((DailyStatisticListComP) d1).getRate());
-		}
-	}
+    @Override
+    public int compare(Object object1, Object object2) {// 实现接口中的方法
+        // Elements that are not DailyStatisticList throw ClassCastException.
+        DailyStatisticList p1 = (DailyStatisticList) object1; // 强制转换
+        DailyStatisticList p2 = (DailyStatisticList) object2;
+        // Highest rate first. Equal rates fall back to the higher aplDeclCount first.
+        int byRate = p1.getRate().compareTo(p2.getRate());
+        return byRate == 0 ? p2.getAplDeclCount().compareTo(p1.getAplDeclCount()) : p2.getRate().compareTo(p1.getRate());
+    }
 }
