@@ -84,6 +84,27 @@ public class DeclarationTest {
         }
     }
 
+    /**
+     * Opens the company declarations once the first page has stopped reloading: the ticket's
+     * reply and a failed pay state (asked before the ticket came) each reload it.
+     */
+    private AllDeclareMessage openCompanyDeclarations() {
+        AtomicInteger loads = new AtomicInteger();
+        PortalServer.Handler[] list = new PortalServer.Handler[1];
+        list[0] = server.on("/api/Entry/QueryEntryList", p -> {
+            loads.incrementAndGet();
+            return list[0].handle(p);
+        });
+        AllDeclareMessage f = (AllDeclareMessage) openMenu(0, 1);
+        int[] last = {-1, 0}; // loads seen, checks since that changed (20 ms apart)
+        TestSupport.waitFor(() -> {
+            last[1] = loads.get() == last[0] ? last[1] + 1 : 0;
+            last[0] = loads.get();
+            return last[1] >= 25 && rowsOf(view(f, R.id.lv_alldeclare)).getCount() == 5;
+        });
+        return f;
+    }
+
     /** Taps the scan button and answers the scanner with this code. */
     private static void scan(Fragment f, View button, String code) {
         button.performClick();
@@ -178,9 +199,8 @@ public class DeclarationTest {
 
     @Test
     public void companyDeclarationsPageShowPayStateAndOpenPaymentAndHistory() {
-        AllDeclareMessage f = (AllDeclareMessage) openMenu(0, 1);
+        AllDeclareMessage f = openCompanyDeclarations();
         XListView list = view(f, R.id.lv_alldeclare);
-        TestSupport.waitFor(() -> rowsOf(list).getCount() == 5);
         assertEquals("报关单号：371420161148012604", rowText(list, 0, R.id.entryId));
         assertEquals("当前状态：现场接单", rowText(list, 2, R.id.resultDesc));
         stateOf(f, 0, "未支付");
@@ -220,9 +240,8 @@ public class DeclarationTest {
 
     @Test
     public void payStateIconsFollowTheRule() {
-        AllDeclareMessage f = (AllDeclareMessage) openMenu(0, 1);
+        AllDeclareMessage f = openCompanyDeclarations();
         XListView list = view(f, R.id.lv_alldeclare);
-        TestSupport.waitFor(() -> rowsOf(list).getCount() == 5);
         stateOf(f, 1, "无值"); // no tax bill
         f.entryStates.put(1, "已支付");
         ImageView paid = (ImageView) rowsOf(list).getView(1, null, list).findViewById(R.id.foot);
@@ -235,9 +254,8 @@ public class DeclarationTest {
 
     @Test
     public void filterFromClearanceQueryNarrowsTheList() {
-        AllDeclareMessage f = (AllDeclareMessage) openMenu(0, 1);
+        AllDeclareMessage f = openCompanyDeclarations();
         XListView list = view(f, R.id.lv_alldeclare);
-        TestSupport.waitFor(() -> rowsOf(list).getCount() == 5);
         view(f, R.id.btn_alldeclare_query).performClick();
         Intent query = started(f.getActivity(), ClearanceQueryActivity.class);
 
