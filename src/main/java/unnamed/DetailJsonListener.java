@@ -102,7 +102,7 @@ public class DetailJsonListener implements ResponseCallback {
 
             // A new adapter is created on every successful response.
             KABJTJFragment.setDetailCompAdapter(fragment, new DetailComPAdapter(fragment, fragment.getContext(), KABJTJFragment.detailCompList, R.layout.kabjtj_detail_item));
-            KABJTJFragment.getStatisticListView().setAdapter(KABJTJFragment.getDetailCompAdapter(fragment));
+            KABJTJFragment.getListView().setAdapter(KABJTJFragment.getDetailCompAdapter(fragment));
             if (KABJTJFragment.getDetailCompAdapter(fragment) != null) {
                 KABJTJFragment.getDetailCompAdapter(fragment).notifyDataSetChanged();
             }

@@ -20,7 +20,7 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
         // Clicks act only at level 0. At other levels they do nothing.
         if (Slib_MenuActivity.getFragmentLevel() == 0) {
             Log.e("position", position + "");
-            if (KABJTJFragment.getSelectedTab() == 0) {
+            if (KABJTJFragment.getTabIndex() == 0) {
                 // Positions 0 and 1 are ignored, and data is read at position - 1.
                 if (position > 1) {
                     // The code and title are stored before loading so ListRefreshTask can reload

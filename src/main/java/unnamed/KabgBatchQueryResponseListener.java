@@ -83,16 +83,16 @@ public class KabgBatchQueryResponseListener implements ResponseCallback {
             Log.e("total", total.getCustomsCode());
             // The total row is always there, so the toast goes by the rows that came back.
             if (rows.size() == 0) {
-                if (KabgtjMainFragment.getHostContext() != null) {
-                    ToastUtils.showToast(KabgtjMainFragment.getHostContext(), "未搜索到满足条件的数据");
+                if (KabgtjMainFragment.getAppContext() != null) {
+                    ToastUtils.showToast(KabgtjMainFragment.getAppContext(), "未搜索到满足条件的数据");
                 }
             }
             // Level 0 marks the summary view; KabgtjListRefreshTask reads it to choose what to
             // reload.
             Slib_MenuActivity.setFragmentLevel(0);
-            KabgtjMainFragment.getStatisticListView().setAdapter(KabgtjMainFragment.getDailyStatisticAdapter());
-            if (KabgtjMainFragment.getDailyStatisticAdapter() != null) {
-                KabgtjMainFragment.getDailyStatisticAdapter().notifyDataSetChanged();
+            KabgtjMainFragment.getListView().setAdapter(KabgtjMainFragment.getStatisticAdapter());
+            if (KabgtjMainFragment.getStatisticAdapter() != null) {
+                KabgtjMainFragment.getStatisticAdapter().notifyDataSetChanged();
             }
         }
     }
@@ -100,8 +100,8 @@ public class KabgBatchQueryResponseListener implements ResponseCallback {
     @Override
     public void onErrorResponse(VolleyError error) {
         KabgtjMainFragment.getLoadingView().setVisibility(View.GONE);
-        if (KabgtjMainFragment.getHostContext() != null) {
-            ToastUtils.showToast(KabgtjMainFragment.getHostContext(), "服务器连接失败");
+        if (KabgtjMainFragment.getAppContext() != null) {
+            ToastUtils.showToast(KabgtjMainFragment.getAppContext(), "服务器连接失败");
         }
         Log.e("KabgtjMainFragment", "加载失败");
     }

@@ -85,17 +85,17 @@ public class KabgComPBatchResponseListener implements ResponseCallback {
 
             // The total row is always there, so the toast goes by the rows that came back.
             if (rows.size() == 0) {
-                if (KabgtjMainFragment.getHostContext() != null) {
-                    ToastUtils.showToast(KabgtjMainFragment.getHostContext(), "未搜索到满足条件的数据");
+                if (KabgtjMainFragment.getAppContext() != null) {
+                    ToastUtils.showToast(KabgtjMainFragment.getAppContext(), "未搜索到满足条件的数据");
                 }
             }
             // Level 0 tells KabgtjListRefreshTask to reload the summary query instead of a detail
             // one.
             Slib_MenuActivity.setFragmentLevel(0);
-            KabgtjMainFragment.getStatisticListView().setAdapter(KabgtjMainFragment.getDailyStatisticComPAdapter());
+            KabgtjMainFragment.getListView().setAdapter(KabgtjMainFragment.getStatisticComAdapter());
 
-            if (KabgtjMainFragment.getDailyStatisticComPAdapter() != null) {
-                KabgtjMainFragment.getDailyStatisticComPAdapter().notifyDataSetChanged();
+            if (KabgtjMainFragment.getStatisticComAdapter() != null) {
+                KabgtjMainFragment.getStatisticComAdapter().notifyDataSetChanged();
             }
         }
     }
@@ -103,8 +103,8 @@ public class KabgComPBatchResponseListener implements ResponseCallback {
     @Override
     public void onErrorResponse(VolleyError error) {
         KabgtjMainFragment.getLoadingView().setVisibility(View.GONE);
-        if (KabgtjMainFragment.getHostContext() != null) {
-            ToastUtils.showToast(KabgtjMainFragment.getHostContext(), "服务器连接失败");
+        if (KabgtjMainFragment.getAppContext() != null) {
+            ToastUtils.showToast(KabgtjMainFragment.getAppContext(), "服务器连接失败");
         }
         Log.e("KabgtjMainFragment", "加载失败");
     }

@@ -89,7 +89,7 @@ public class KabgtjDetailComPResponseListener implements ResponseCallback {
             // A fresh adapter over detailComPList is created and bound on each successful reply.
             KabgtjMainFragment.setDetailComAdapter(fragment, new CustomsDailyDetailAdapter(fragment, fragment.getActivity(),
                     KabgtjMainFragment.detailComPList, R.layout.fragment_kabgtj_list_item));
-            KabgtjMainFragment.getStatisticListView().setAdapter(KabgtjMainFragment.getDetailComAdapter(fragment));
+            KabgtjMainFragment.getListView().setAdapter(KabgtjMainFragment.getDetailComAdapter(fragment));
 
             if (KabgtjMainFragment.getDetailComAdapter(fragment) != null) {
                 KabgtjMainFragment.getDetailComAdapter(fragment).notifyDataSetChanged();

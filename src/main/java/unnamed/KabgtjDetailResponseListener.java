@@ -92,7 +92,7 @@ public class KabgtjDetailResponseListener implements ResponseCallback {
             // the list view.
             KabgtjMainFragment.setDetailAdapter(fragment, new AgentDailyDetailAdapter(fragment, fragment.getActivity(),
                     KabgtjMainFragment.detailList, R.layout.fragment_kabgtj_list_item));
-            KabgtjMainFragment.getStatisticListView().setAdapter(KabgtjMainFragment.getDetailAdapter(fragment));
+            KabgtjMainFragment.getListView().setAdapter(KabgtjMainFragment.getDetailAdapter(fragment));
 
             if (KabgtjMainFragment.getDetailAdapter(fragment) != null) {
                 KabgtjMainFragment.getDetailAdapter(fragment).notifyDataSetChanged();

@@ -26,7 +26,7 @@ public class KabgtjListRefreshTask implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                KabgtjMainFragment.getDailyStatisticAdapter().notifyDataSetChanged();
+                KabgtjMainFragment.getStatisticAdapter().notifyDataSetChanged();
             } else {
                 try {
                     // Reuses the code and title saved when the detail view was opened, so the same
@@ -45,7 +45,7 @@ public class KabgtjListRefreshTask implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                KabgtjMainFragment.getDailyStatisticComPAdapter().notifyDataSetChanged();
+                KabgtjMainFragment.getStatisticComAdapter().notifyDataSetChanged();
             } else {
                 try {
                     KabgtjMainFragment.queryAgentDetailFor(fragment, KabgtjMainFragment.getCusCode(fragment),

@@ -17,7 +17,7 @@ public class ListRefreshTask implements Runnable {
     public void run() {
         // Tab 0 uses the org loaders and adapters, other tabs the registration-code ones. Level 0
         // reloads the daily summary, other levels the detail for the stored org code and title.
-        if (KABJTJFragment.getSelectedTab() == 0) {
+        if (KABJTJFragment.getTabIndex() == 0) {
             if (Slib_MenuActivity.getFragmentLevel() == 0) {
                 KABJTJFragment.loadDailyStatistic();
                 KABJTJFragment.getDailyAdapter().notifyDataSetChanged();

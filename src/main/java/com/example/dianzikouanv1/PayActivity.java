@@ -80,7 +80,7 @@ public class PayActivity extends Activity implements OnClickListener {
                         thirdInfoView.setText(bankCards.get(selectedBankIndex)
                                 .getMerchantNo().trim());
                         fourthInfoView.setText(bankCards.get(selectedBankIndex)
-                                .getAccountNo().trim());
+                                .getCardNo().trim());
                     }
 
                     @Override

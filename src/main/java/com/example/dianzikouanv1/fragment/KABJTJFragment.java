@@ -147,10 +147,6 @@ public class KABJTJFragment extends Fragment implements View.OnClickListener, Lo
 		return tabIndex;
 	}
 
-	public static int getSelectedTab() {
-		return tabIndex;
-	}
-
 	public static LoadingView getLoadingView() {
 		return loadingView;
 	}
@@ -160,10 +156,6 @@ public class KABJTJFragment extends Fragment implements View.OnClickListener, Lo
 	}
 
 	public static XListView getListView() {
-		return listView;
-	}
-
-	public static XListView getStatisticListView() {
 		return listView;
 	}
 

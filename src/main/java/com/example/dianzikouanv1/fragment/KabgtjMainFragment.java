@@ -43,16 +43,11 @@ import unnamed.KabgtjListRefreshTask;
 import unnamed.LoadStateListener;
 
 public class KabgtjMainFragment extends Fragment implements View.OnClickListener, LoadStateListener {
-	public static ArrayList<BGDailyStatisticList> statisticList = new ArrayList<BGDailyStatisticList>();
-	public static ArrayList<String> stringList = new ArrayList<String>();
+	public static ArrayList<BGDailyStatisticList> dailyStatisticList = new ArrayList<BGDailyStatisticList>();
+	public static ArrayList<String> zeroList = new ArrayList<String>();
 	public static ArrayList<BGDailyDetailList> detailList = new ArrayList<BGDailyDetailList>();
-	public static ArrayList<BGDailyStatisticListComP> statisticComList = new ArrayList<BGDailyStatisticListComP>();
-	public static ArrayList<BGDailyDetailListComP> detailComList = new ArrayList<BGDailyDetailListComP>();
-	// the same lists under the names that the response listeners use
-	public static ArrayList<BGDailyStatisticList> dailyStatisticList = statisticList;
-	public static ArrayList<BGDailyStatisticListComP> dailyStatisticComPList = statisticComList;
-	public static ArrayList<BGDailyDetailListComP> detailComPList = detailComList;
-	public static ArrayList<String> zeroList = stringList;
+	public static ArrayList<BGDailyStatisticListComP> dailyStatisticComPList = new ArrayList<BGDailyStatisticListComP>();
+	public static ArrayList<BGDailyDetailListComP> detailComPList = new ArrayList<BGDailyDetailListComP>();
 	private Button statisticButton, agentButton;
 	private static LoadingView loadingView;
 	private static XListView listView;
@@ -76,8 +71,8 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 	public static void queryDailyStatistic() {
 		loadMode = 0;
 		loadingView.setVisibility(View.VISIBLE);
-		statisticList.clear();
-		stringList.clear();
+		dailyStatisticList.clear();
+		zeroList.clear();
 		if (statisticAdapter != null) {
 			statisticAdapter.notifyDataSetChanged();
 		}
@@ -110,8 +105,8 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 	public static void queryDailyStatisticByAgent() {
 		loadMode = 0;
 		loadingView.setVisibility(View.VISIBLE);
-		statisticComList.clear();
-		stringList.clear();
+		dailyStatisticComPList.clear();
+		zeroList.clear();
 		if (statisticComAdapter != null) {
 			statisticComAdapter.notifyDataSetChanged();
 		}
@@ -196,9 +191,9 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 		listView.setXListViewListener(this);
 		listView.setOnItemClickListener(new ListItemClickListener(this));
 		statisticAdapter = new CustomsDailyStatisticAdapter(this,
-				getActivity(), statisticList, R.layout.item_license_list);
+				getActivity(), dailyStatisticList, R.layout.item_license_list);
 		statisticComAdapter = new AgentDailyStatisticAdapter(this,
-				getActivity(), statisticComList, R.layout.item_license_list);
+				getActivity(), dailyStatisticComPList, R.layout.item_license_list);
 		statisticButton = (Button) view.findViewById(R.id.btn_statistic);
 		agentButton = (Button) view.findViewById(R.id.btn_agent);
 		view.findViewById(R.id.btn_statistic).setOnClickListener(this);
@@ -332,8 +327,8 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 		Slib_MenuActivity.setFragmentLevel(1);
 		loadMode = 1;
 		loadingView.setVisibility(View.VISIBLE);
-		statisticList.clear();
-		stringList.clear();
+		dailyStatisticList.clear();
+		zeroList.clear();
 		Slib_MenuActivity.setTitleText(companyCname);
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
 		Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
@@ -383,8 +378,8 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 		Slib_MenuActivity.setFragmentLevel(1);
 		loadMode = 1;
 		loadingView.setVisibility(View.VISIBLE);
-		detailComList.clear();
-		stringList.clear();
+		detailComPList.clear();
+		zeroList.clear();
 		Slib_MenuActivity.setTitleText(companyCname);
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
 		Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
@@ -428,9 +423,4 @@ public class KabgtjMainFragment extends Fragment implements View.OnClickListener
 		frag.refreshList();
 	}
 
-	// the members above under the names that the response listeners and KabgtjListRefreshTask use
-	public static Context getHostContext() { return appContext; }
-	public static XListView getStatisticListView() { return listView; }
-	public static CommonAdapter getDailyStatisticAdapter() { return statisticAdapter; }
-	public static CommonAdapter getDailyStatisticComPAdapter() { return statisticComAdapter; }
 }

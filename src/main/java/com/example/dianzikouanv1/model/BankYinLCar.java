@@ -32,10 +32,6 @@ public class BankYinLCar {
         return merchantNo;
     }
 
-    public String getAccountNo() {
-        return cardNo;
-    }
-
     public String getBankName() {
         return bankName;
     }
